@@ -1,0 +1,389 @@
+package com.tortator.fast.pronunciation;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortator.fast.pronunciation.data.LessonDao;
+import com.tortator.fast.pronunciation.data.StressDao;
+import com.tortator.fast.pronunciation.model.Chapter;
+import com.tortator.fast.pronunciation.model.ChapterDeck;
+import com.tortator.fast.pronunciation.model.Unit;
+import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
+import com.tortator.fast.pronunciation.view.RingProgressBar;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the "stress" lessons as expandable groups, each holding its Chapter rules, above a banner
+ * ad. The hosting activity must implement RuleSelectionListener.
+ */
+public class RulesFragment extends Fragment {
+
+    private RecyclerView recyclerView;
+    private Context context;
+    private AdView adView;
+
+    private RuleAdapter adapter;
+    private RuleSelectionListener listener;
+    private boolean[] expandedStates;
+
+    private List<ChapterDeck> ruleGroups = new ArrayList<>();
+
+    @Override
+    public void Z() {
+        super.Z();
+        listener = null;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_rules_list, container, false);
+
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        context = n();
+
+        PhoneticTextFormatter.init();
+        // LinearLayoutManager is used here, this will layout the elements in a similar fashion
+        // to the way ListView would layout elements. The RecyclerView.LayoutManager defines how
+        // elements are laid out.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(n());
+        linearLayoutManager.k(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        // This tells RecyclerView that adapter content changes never resize the view itself, so it
+        // can skip a relayout.
+        recyclerView.setHasFixedSize(true);
+
+        // This builds the adapter on the first call. Later calls reuse it and only swap the data.
+        refreshRules();
+
+        com.google.android.gms.ads.l.a(n(), new com.google.android.gms.ads.x.c_2() {
+            @Override
+            public void a(com.google.android.gms.ads.x.b_2 initializationStatus) {}
+        });
+        adView =  rootView.findViewById(R.id.ad_view);
+        com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.e.a_2().a();
+        adView.a(adRequest);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(Activity activity) {
+        super.a(activity);
+        // This cast throws ClassCastException if the activity does not implement
+        // RuleSelectionListener.
+        listener = (RuleSelectionListener) activity;
+    }
+
+    @Override
+    public void b0() {
+        super.b0();
+
+        refreshRules();
+    }
+
+    @Override
+    public void e(Bundle savedInstanceState) {
+        super.e(savedInstanceState);
+        adapter.b(savedInstanceState);
+    }
+
+    @Override
+    public void f(Bundle outState) {
+        super.f(outState);
+        adapter.a(outState);
+    }
+
+
+
+    /**
+     * This rebuilds one ChapterDeck per lesson, in the order getByCategory returns them. It also
+     * writes each lesson's derived enabled flag and duration back through LessonDao.
+     */
+    public void refreshRules() {
+        LessonDao ld = LessonDao.getInstance(context);
+        StressDao stressDao = StressDao.getInstance(context);
+
+        // refreshRules runs on every view creation and again from b0(), so clearing is needed or
+        // the groups would be duplicated.
+        ruleGroups.clear();
+
+        List<Unit> english = ld.getByCategory("stress");
+        for (Unit lesson : english) {
+
+            // récupère les rubriques
+            List<Chapter> stressRules = stressDao.getByLessonName(lesson.getDescription());
+            ChapterDeck ruleGroup = new ChapterDeck(a(ld.getLessonResId(lesson.getSortOrder())), stressRules);
+            boolean isUp = false;
+            int score = 0;
+            for (Chapter rule : stressRules) {
+                // A lesson counts as enabled when at least one of its rules is published.
+                if (rule.isPublished()) isUp = true;
+
+                score += rule.getOrder();
+            }
+
+            // mise à jour
+            lesson.setEnabled(isUp);
+            // Duration is the integer mean of the rule orders, truncated. For example, orders 3, 4
+            // and 4 give 11 / 3 = 3. An empty list gives 0 instead of dividing by zero.
+            if (stressRules.size() > 0)
+                lesson.setDuration(score / stressRules.size());
+            else lesson.setDuration(0);
+
+            // The lesson is saved before the group copies its values, so the list shows what was
+            // stored.
+            ld.update(lesson);
+
+            ruleGroup.setFinished(lesson.isEnabled());
+            ruleGroup.setIndex(lesson.getDuration());
+
+            ruleGroups.add(ruleGroup);
+        }
+
+        // Send to adapter
+        if (adapter != null) {
+            // Swapping the data loses the per-group state held by the adapter. The loop below
+            // re-applies every position recorded as true in expandedStates.
+            adapter.a(ruleGroups, true);
+            // expandedStates is indexed by group position, so it is only valid while ruleGroups
+            // keeps the same order and count as when the array was created.
+            for (int i = 0; i < expandedStates.length; i++) {
+                if (expandedStates[i])
+                    adapter.d(i);
+            }
+
+            adapter.d();
+        }
+        else {
+            // The array is sized once, when the adapter is first built. The callbacks below keep
+            // it updated by parent position.
+            expandedStates = new boolean[ruleGroups.size()];
+            adapter = new RuleAdapter(this.context, ruleGroups);
+            adapter.a(new b.a.a.b_2.b_3() {
+                @Override
+                public void a(int parentPosition) {
+                    expandedStates[parentPosition] = false;
+                }
+
+                @Override
+                public void b(int parentPosition) {
+                    expandedStates[parentPosition] = true;
+                }
+            });
+
+            recyclerView.setAdapter(adapter);
+        }
+    }
+
+    public class RuleAdapter extends b.a.a.b_2<ChapterDeck, Chapter, GroupViewHolder, RuleViewHolder>
+    {
+        private LayoutInflater inflater;
+        public RuleAdapter(Context context, List<ChapterDeck> groups) {
+            super(groups);
+
+            this.inflater = LayoutInflater.from(context);
+        }
+
+        @Override
+        public GroupViewHolder d(ViewGroup parent, int viewType) {
+            View view = inflater.inflate(R.layout.super_rule_view, parent, false);
+            return new GroupViewHolder(view);
+        }
+
+        @Override
+        public RuleViewHolder c(ViewGroup parent, int viewType) {
+
+            View view = inflater.inflate(R.layout.stress_child_item, parent, false);
+            return new RuleViewHolder(view);
+        }
+
+        /**
+         * Groups use view type 1 and children use 2. h(int) must treat exactly the group value as
+         * true, so these three methods have to change together.
+         */
+        @Override
+        public int g(int parentPosition) {
+            return 1;
+        }
+
+        @Override
+        public int c(int parentPosition, int childPosition) {
+            return 2;
+        }
+
+        @Override
+        public boolean h(int viewType) {
+            return viewType == 1;
+        }
+
+        @Override
+        public void a(GroupViewHolder holder, int flatPosition, ChapterDeck group) {
+            holder.bind(group);
+        }
+
+        @Override
+        public void a(RuleViewHolder holder, int flatPosition, int parentPosition, Chapter rule) {
+            holder.bind(rule);
+        }
+    }
+
+    public class GroupViewHolder extends b.a.a.c_2
+    {
+        private TextView titleView;
+
+        private TextView descriptionView;
+        private final ImageView arrowView;
+        private RingProgressBar progressBar;
+        private TextView starView;
+
+        ChapterDeck group;
+
+        public GroupViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.super_rule_textview);
+            arrowView = itemView.findViewById(R.id.arrow_expand_imageview);
+            progressBar = itemView.findViewById(R.id.super_rule_process_bar);
+            starView = itemView.findViewById(R.id.ic_not_starred);
+
+            descriptionView = itemView.findViewById(R.id.super_rule_description_textview);
+        }
+
+        public void bind(ChapterDeck group) {
+            this.group = group;
+            List<Chapter> groupRules = this.group.getItems();
+            // Builds "h1, h2, h3." from the rule headings. With no rules it stays empty.
+            StringBuilder description = new StringBuilder("");
+
+            for (Chapter rule : groupRules) {
+                description.append(rule.getHeading()).append(", ");
+            }
+            // Replace the trailing ", " with a full stop
+            if (!groupRules.isEmpty()) {
+                description.replace(description.length() - 2, description.length(), ".");
+            }
+
+            descriptionView.setText(description.toString());
+            descriptionView.setTextColor(Color.parseColor("#757575"));
+            titleView.setText(this.group.getTitle());
+            // The progress shown is the lesson's mean rule order that refreshRules computed.
+            progressBar.setProgress(this.group.getIndex());
+            if (this.group.isFinished()) {
+                starView.setTextColor(Color.parseColor("#FF5722"));
+                starView.setText("★");
+            }
+            else {
+                starView.setTextColor(Color.parseColor("#388E3C"));
+                starView.setText("☆");
+            }
+        }
+
+        @Override
+        public void b(boolean expand) {
+            super.b(expand);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                RotateAnimation rotateAnimation;
+                if (expand) { // Rotate UP
+                    rotateAnimation = new RotateAnimation(180,
+                            0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                        RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                }
+                else { // Rotate DOWN
+                    rotateAnimation = new RotateAnimation(-180,
+                            0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                        RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                }
+                rotateAnimation.setDuration(200);
+                // This keeps the arrow at its final angle after the animation ends; without it the
+                // arrow would snap back.
+                rotateAnimation.setFillAfter(true);
+                arrowView.startAnimation(rotateAnimation);
+            }
+        }
+
+        @SuppressLint("NewApi")
+        @Override
+        public void c(boolean expand) {
+            super.c(expand);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                // This sets the arrow angle directly, with no animation: 180 when expanded, 0 when
+                // collapsed.
+                arrowView.setRotation(expand ? 180 : 0);
+            }
+        }
+    }
+
+    public class RuleViewHolder extends b.a.a.a_2
+            implements View.OnClickListener {
+
+        private TextView ruleView;
+        private RingProgressBar progressBar;
+        private TextView saveView;
+
+        private Chapter rule;
+
+        public RuleViewHolder(View itemView) {
+            super(itemView);
+
+            itemView.setOnClickListener(this);
+            ruleView = itemView.findViewById(R.id.rule_textview);
+            progressBar = itemView.findViewById(R.id.rule_progress_bar);
+            saveView = itemView.findViewById(R.id.save_textview);
+        }
+
+        public void bind(final Chapter rule) {
+            this.rule = rule;
+            ruleView.setText(this.rule.getHeading());
+
+            String title = this.rule.getSubtitle();
+            // When a rule has no subtitle, the ring shows the heading in upper case.
+            if (title == null) {
+                title = this.rule.getHeading().toUpperCase();
+            }
+            progressBar.setText(title);
+            if (this.rule.isPublished()) {
+                saveView.setText("★");
+                saveView.setTextColor(Color.parseColor("#FF5722"));
+            }
+            else {
+                saveView.setText("☆");
+                saveView.setTextColor(Color.parseColor("#388E3C"));
+            }
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            // listener is set by a(Activity) and cleared to null in Z().
+            listener.onRuleSelected(rule);
+        }
+    }
+
+    /**
+     * Receives the Chapter of a tapped child row.
+     */
+    public interface RuleSelectionListener {
+        void onRuleSelected(Chapter ruleID);
+    }
+}

@@ -1,0 +1,59 @@
+package com.tortator.fast.pronunciation.model;
+
+import java.util.List;
+
+/**
+ * index and finished change only through their setters; the deck never moves or checks them
+ * against items.
+ */
+public class ChapterDeck implements b.a.a.d.b_2<Chapter> {
+
+    private String title;
+
+    private List<Chapter> items;
+
+    private int index = 0;
+
+    private boolean finished;
+
+    public ChapterDeck(String title, List<Chapter> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made through it affect this deck.
+     */
+    @Override
+    public List<Chapter> a() {
+        return this.items;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public boolean b() {
+        return false;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+}
