@@ -32,7 +32,7 @@ public class SoundRuleListActivity extends SingleFragmentActivity implements Sou
     public void refreshList(Exercise exercise) {
         // The cast holds only while createFragment returns a SoundRulesFragment; any other
         // fragment type would throw ClassCastException.
-        SoundRulesFragment fragment = (SoundRulesFragment) e().a(R.id.fragment_container);
+        SoundRulesFragment fragment = (SoundRulesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.refreshRules();
     }
 }

@@ -22,7 +22,7 @@ public class SpellingActivity extends SingleFragmentActivity implements Spelling
         return intent;
     }
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -44,7 +44,7 @@ public class SpellingActivity extends SingleFragmentActivity implements Spelling
     public void onRuleChanged(Practice practice) {
         // Relies on createFragment returning a SpellingMainFragment; otherwise the cast throws
         // ClassCastException.
-        SpellingMainFragment fragment = (SpellingMainFragment) e().a(R.id.fragment_container);
+        SpellingMainFragment fragment = (SpellingMainFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.refreshScore();
     }
 

@@ -30,7 +30,7 @@ public class SpellingListActivity extends SingleFragmentActivity implements Rule
     public void onRuleChanged2(Practice practice) {
         // The cast holds only while createFragment returns a RulesListFragment; otherwise it
         // throws ClassCastException.
-        RulesListFragment fragment = (RulesListFragment) e().a(R.id.fragment_container);
+        RulesListFragment fragment = (RulesListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.loadRules();
     }
 }

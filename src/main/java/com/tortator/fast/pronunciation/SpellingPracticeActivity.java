@@ -22,7 +22,7 @@ public class SpellingPracticeActivity extends SingleFragmentActivity implements 
         return intent;
     }
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -22,7 +22,7 @@ public class StressActivity extends SingleFragmentActivity implements StressRule
         return intent;
     }
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -23,7 +23,7 @@ public class StressListActivity extends SingleFragmentActivity implements RulesF
     public void onRuleUpdated(Chapter chapter) {
         // The cast holds only while createFragment returns a RulesFragment; otherwise it throws
         // ClassCastException.
-        RulesFragment fragment = (RulesFragment) e().a(R.id.fragment_container);
+        RulesFragment fragment = (RulesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.refreshRules();
     }
 

@@ -27,7 +27,7 @@ public class StressPracticeActivity extends SingleFragmentActivity implements Pr
         super.onCreate(savedInstanceState);
     }
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -19,7 +19,7 @@ public class VoiceActivity extends SingleFragmentActivity {
         return intent;
     }
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.tortator.fast.pronunciation.model.AudioClip;
-import com.tortator.fast.pronunciation.phonetics.PhonemeCatalog;
+import com.tortator.fast.pronunciation.phonetics.PronunciationData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class SoundPlayer {
      * stopped early or listing the assets failed.
      */
     public static boolean soundsLoaded;
-    PhonemeCatalog catalog = PhonemeCatalog.getInstance();
+    PronunciationData catalog = PronunciationData.getInstance();
     private SoundPool soundPool;
     private List<AudioClip> sounds;
     private AssetManager assets;

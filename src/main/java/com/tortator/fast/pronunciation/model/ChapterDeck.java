@@ -6,7 +6,7 @@ import java.util.List;
  * index and finished change only through their setters; the deck never moves or checks them
  * against items.
  */
-public class ChapterDeck implements b.a.a.d.b_2<Chapter> {
+public class ChapterDeck implements expandable.recycler.adapter.ParentListItem<Chapter> {
 
     private String title;
 
@@ -25,7 +25,7 @@ public class ChapterDeck implements b.a.a.d.b_2<Chapter> {
      * Returns the stored list itself, so changes made through it affect this deck.
      */
     @Override
-    public List<Chapter> a() {
+    public List<Chapter> getItems() {
         return this.items;
     }
 
@@ -41,7 +41,7 @@ public class ChapterDeck implements b.a.a.d.b_2<Chapter> {
      * Always returns false.
      */
     @Override
-    public boolean b() {
+    public boolean isInitiallyExpanded() {
         return false;
     }
 

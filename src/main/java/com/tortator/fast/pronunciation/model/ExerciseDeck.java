@@ -6,7 +6,7 @@ import java.util.List;
  * index and finished change only through their setters; the deck never moves or checks them
  * against items.
  */
-public class ExerciseDeck implements b.a.a.d.b_2<Exercise> {
+public class ExerciseDeck implements expandable.recycler.adapter.ParentListItem<Exercise> {
 
     private String title;
 
@@ -25,7 +25,7 @@ public class ExerciseDeck implements b.a.a.d.b_2<Exercise> {
      * Returns the stored list itself, so changes made through it affect this deck.
      */
     @Override
-    public List<Exercise> a() {
+    public List<Exercise> getItems() {
         return this.items;
     }
 
@@ -41,7 +41,7 @@ public class ExerciseDeck implements b.a.a.d.b_2<Exercise> {
      * Always returns false.
      */
     @Override
-    public boolean b() {
+    public boolean isInitiallyExpanded() {
         return false;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * index and finished change only through their setters; the deck never moves or checks them
  * against items.
  */
-public class PracticeDeck implements b.a.a.d.b_2<Practice> {
+public class PracticeDeck implements expandable.recycler.adapter.ParentListItem<Practice> {
 
     private String title;
 
@@ -25,7 +25,7 @@ public class PracticeDeck implements b.a.a.d.b_2<Practice> {
      * Returns the stored list itself, so changes made through it affect this deck.
      */
     @Override
-    public List<Practice> a() {
+    public List<Practice> getItems() {
         return this.items;
     }
 
@@ -41,7 +41,7 @@ public class PracticeDeck implements b.a.a.d.b_2<Practice> {
      * Always returns false.
      */
     @Override
-    public boolean b() {
+    public boolean isInitiallyExpanded() {
         return false;
     }
 

@@ -1,0 +1,40 @@
+package com.tortator.fast.pronunciation;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.tortator.fast.pronunciation.database.DatabaseHelper;
+
+import java.lang.reflect.Field;
+
+/** Test helpers: the app keeps its data objects in static singletons that outlive one test. */
+final class TestSupport {
+
+    private static final String[] SINGLETONS = {"ChartDao", "GameDao", "LessonDao", "MedalDao",
+            "ReviewSummary", "SoundComponentDao", "SoundDao", "SoundPlayer", "SpellingDao", "StressDao", "WordDao"};
+
+    private TestSupport() {
+    }
+
+    /** Forgets every singleton, as a new process start would. */
+    static void resetSingletons() throws Exception {
+        for (String name : SINGLETONS) {
+            Field field = Class.forName("com.tortator.fast.pronunciation.data." + name).getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    static int count(Context context, String table) {
+        SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+        try (Cursor cursor = db.rawQuery("select count(*) from " + table, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    static void execute(Context context, String sql, Object... args) {
+        new DatabaseHelper(context).getWritableDatabase().execSQL(sql, args);
+    }
+}

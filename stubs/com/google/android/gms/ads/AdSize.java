@@ -1,0 +1,15 @@
+/* Stand-in for the mobile ad service (no registry serves it here): it shows no ad and calls no server. */
+package com.google.android.gms.ads;
+
+public class AdSize {
+    /** The banner size that the screens ask for. */
+    public static final AdSize g = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
