@@ -94,7 +94,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         args.putSerializable("rule_id", Id);
         args.putSerializable("int_mode", MODE);
         VoiceFragment fragment = new VoiceFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -139,37 +139,37 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onError(int error) {
             micButton.setImageDrawable(micIdleIcon);
-            progressView.b();
-            progressView.a();
+            progressView.stop();
+            progressView.play();
             Log.d("VoiceActivity", "onError " + error);
             if (showErrors) {
                 switch (error) {
                     case SpeechRecognizer.ERROR_AUDIO:
-                        resultText.setText(a(R.string.voice_your_phone_record_sound_busy));
+                        resultText.setText(getString(R.string.voice_your_phone_record_sound_busy));
                         break;
                     case SpeechRecognizer.ERROR_CLIENT:
-                        resultText.setText(a(R.string.voice_your_phone_busy));
+                        resultText.setText(getString(R.string.voice_your_phone_busy));
                         break;
                     case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
-                        resultText.setText(a(R.string.voice_speech_time_out));
+                        resultText.setText(getString(R.string.voice_speech_time_out));
                         break;
                     case SpeechRecognizer.ERROR_NO_MATCH:
-                        resultText.setText(a(R.string.voice_google_cannot_recognize_what_you_said));
+                        resultText.setText(getString(R.string.voice_google_cannot_recognize_what_you_said));
                         break;
                     case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
-                        resultText.setText(a(R.string.voice_recognizer_busy));
+                        resultText.setText(getString(R.string.voice_recognizer_busy));
                         break;
                     case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS:
-                        resultText.setText(a(R.string.voice_recognizer_permission));
+                        resultText.setText(getString(R.string.voice_recognizer_permission));
                         break;
                     case SpeechRecognizer.ERROR_NETWORK:
-                        resultText.setText(a(R.string.voice_cannot_connected_to_internet));
+                        resultText.setText(getString(R.string.voice_cannot_connected_to_internet));
                         break;
                     case SpeechRecognizer.ERROR_NETWORK_TIMEOUT:
-                        resultText.setText(a(R.string.voice_network_time_out));
+                        resultText.setText(getString(R.string.voice_network_time_out));
                         break;
                     case SpeechRecognizer.ERROR_SERVER:
-                        resultText.setText(a(R.string.voice_server_connect_fail_please_try_again));
+                        resultText.setText(getString(R.string.voice_server_connect_fail_please_try_again));
                         break;
                 }
             }
@@ -181,8 +181,8 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
             // Listening is stopped explicitly once results arrive, before the views are updated.
             recognizer.stopListening();
             micButton.setImageDrawable(micIdleIcon);
-            progressView.b();
-            progressView.a();
+            progressView.stop();
+            progressView.play();
             ArrayList<String> matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             int resultIndex = -1;
             boolean other = false;
@@ -209,21 +209,21 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
             // colour slots 1 and 2.
             switch (resultIndex) {
                 case 0:
-                    resultText.setText(a(R.string.global_excellent));
+                    resultText.setText(getString(R.string.global_excellent));
                     break;
                 case 1:
-                    resultText.setText(a(R.string.global_very_good));
+                    resultText.setText(getString(R.string.global_very_good));
                     break;
                 case 2:
-                    resultText.setText(a(R.string.global_good));
+                    resultText.setText(getString(R.string.global_good));
                     break;
                 case 3:
-                    resultText.setText(a(R.string.global_average));
+                    resultText.setText(getString(R.string.global_average));
                     break;
                 // With no match, the word is not marked learned and the view is not refreshed, so
                 // the same word stays up for another try.
                 default:
-                    resultText.setText(a(R.string.voice_incorrect_please_try_again));
+                    resultText.setText(getString(R.string.voice_incorrect_please_try_again));
                     // Errors that the recognizer reports after a result are hidden until the next
                     // onReadyForSpeech turns showErrors back on, so the verdict text is not
                     // overwritten.
@@ -253,11 +253,11 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
 
     //show the dialog for reset the progress practice
     private void showResetDialog(String title, String message, Drawable icon) {
-        AlertDialog dialog = new AlertDialog.Builder(n()).create();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         dialog.setTitle(title);
         dialog.setMessage(message);
         dialog.setIcon(icon);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, a(R.string.global_ok), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -288,10 +288,10 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 }
                 position = 0;
                 showWord(position);
-                resultText.setText(a(R.string.voice_lets_read_the_word_bellow));
+                resultText.setText(getString(R.string.voice_lets_read_the_word_bellow));
             }
         });
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, a(R.string.global_cancel), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -361,7 +361,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     //set up the tts with the local
     private void initTts() {
         //init the text to speech object
-        tts = new TextToSpeech(n().getApplicationContext(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
@@ -378,7 +378,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                     }
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Toast.makeText(n(), "Please install Text To Speech from Google Play", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Please install Text To Speech from Google Play", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Log.e("TTS", "Init Failed!");
@@ -389,21 +389,21 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
 
     private void requestRecordPermission() {
         // Should we show an explanation?
-        if (ActivityCompat.shouldShowRequestPermissionRationale(n(),
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.RECORD_AUDIO)) {
-            Toast.makeText(n(), a(R.string.global_to_analysis_your_pronunciation_we_need_record_audio_permission), Toast.LENGTH_SHORT).show();
-            ActivityCompat.requestPermissions(n(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            Toast.makeText(getActivity(), getString(R.string.global_to_analysis_your_pronunciation_we_need_record_audio_permission), Toast.LENGTH_SHORT).show();
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         } else {
-            ActivityCompat.requestPermissions(n(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
 
         }
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         // The recognizer is cancelled before it is destroyed, and the field is then cleared.
-        if (SpeechRecognizer.isRecognitionAvailable(n())) {
+        if (SpeechRecognizer.isRecognitionAvailable(getActivity())) {
             if (recognizer != null) {
                 recognizer.cancel();
                 recognizer.destroy();
@@ -418,15 +418,15 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_voice_main, container, false);
 
         resultText = (TextView) rootView.findViewById(R.id.result_txt);
-        colorSpecial = G().getColor(R.color.colorTextSpecial);
-        colorPrimaryDark = G().getColor(R.color.primary_dark);
-        micActiveIcon = G().getDrawable(R.drawable.mic_active);
-        micIdleIcon = G().getDrawable(R.drawable.mic_nornal);
+        colorSpecial = getResources().getColor(R.color.colorTextSpecial);
+        colorPrimaryDark = getResources().getColor(R.color.primary_dark);
+        micActiveIcon = getResources().getDrawable(R.drawable.mic_active);
+        micIdleIcon = getResources().getDrawable(R.drawable.mic_nornal);
 
         usRadio = (AppCompatRadioButton) rootView.findViewById(R.id.us_radio_btn);
         ukRadio = (AppCompatRadioButton) rootView.findViewById(R.id.uk_radio_btn);
@@ -441,13 +441,13 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         totalText = (TextView) rootView.findViewById(R.id.number_total_tv);
         rightText = (TextView) rootView.findViewById(R.id.number_right_tv);
 
-        heartDoneIcon = G().getDrawable(R.drawable.heart_done);
-        heartNotDoneIcon = G().getDrawable(R.drawable.heart_not_done);
-        headsetIcon = G().getDrawable(R.drawable.ic_headset_24);
+        heartDoneIcon = getResources().getDrawable(R.drawable.heart_done);
+        heartNotDoneIcon = getResources().getDrawable(R.drawable.heart_not_done);
+        headsetIcon = getResources().getDrawable(R.drawable.ic_headset_24);
 
         // Every new view starts at the first word, because both the stored "current_pos" and the
         // position field are set to 0.
-        SharedPreferences settings = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+        SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("current_pos", 0);
         editor.commit();
@@ -466,7 +466,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         usRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences settings = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+                SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("isUK", false);
                 useUk = false;
@@ -478,7 +478,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         ukRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences settings = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+                SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("isUK", true);
                 useUk = true;
@@ -491,22 +491,22 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         resultViews[1] = ((TextView) rootView.findViewById(R.id.result2_txt));
         resultViews[2] = ((TextView) rootView.findViewById(R.id.result3_txt));
         resultViews[3] = ((TextView) rootView.findViewById(R.id.result4_txt));
-        recognizer = SpeechRecognizer.createSpeechRecognizer(n());
+        recognizer = SpeechRecognizer.createSpeechRecognizer(getActivity());
 
         int[] colors = {
-                ContextCompat.getColor(n(), R.color.rippelColor),
-                ContextCompat.getColor(n(), R.color.primary),
-                ContextCompat.getColor(n(), R.color.primary_dark),
-                ContextCompat.getColor(n(), R.color.accent),
-                ContextCompat.getColor(n(), R.color.accent_secondary)
+                ContextCompat.getColor(getActivity(), R.color.rippelColor),
+                ContextCompat.getColor(getActivity(), R.color.primary),
+                ContextCompat.getColor(getActivity(), R.color.primary_dark),
+                ContextCompat.getColor(getActivity(), R.color.accent),
+                ContextCompat.getColor(getActivity(), R.color.accent_secondary)
         };
-        progressView = new RecognitionProgressView(n());
+        progressView = new RecognitionProgressView(getActivity());
         progressView = (RecognitionProgressView) rootView.findViewById(R.id.recognition_view);
         progressView.setSpeechRecognizer(recognizer);
         progressView.setRecognitionListener(new VoiceRecognitionListener());
         progressView.setColors(colors);
         progressView.setBarMaxHeightsInDp(new int[]{100, 100, 100, 100, 100});
-        progressView.a();
+        progressView.play();
 
         micButton = (ImageButton) rootView.findViewById(R.id.mic_button);
         micButton.setImageDrawable(micIdleIcon);
@@ -518,7 +518,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences settings = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+                SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
                 // Back and next read the position from the preferences rather than from the field.
                 // They keep both in step by committing before showWord.
                 int currentPos = settings.getInt("current_pos", 0);
@@ -532,18 +532,18 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                     resultViews[1].setText("");
                     resultViews[2].setText("");
                     resultViews[3].setText("");
-                    resultText.setText(a(R.string.voice_lets_read_the_word_bellow));
+                    resultText.setText(getString(R.string.voice_lets_read_the_word_bellow));
                 } else {
-                    Toast.makeText(n(), a(R.string.global_no_word_previous), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.global_no_word_previous), Toast.LENGTH_SHORT).show();
                 }
-                progressView.b();
-                progressView.a();
+                progressView.stop();
+                progressView.play();
             }
         });
         nextButon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences settings = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+                SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
                 int currentPos = settings.getInt("current_pos", 0);
                 // With an empty list, size() - 1 is -1, so this branch never runs and only the
                 // toast appears.
@@ -558,13 +558,13 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                     resultViews[1].setText("");
                     resultViews[2].setText("");
                     resultViews[3].setText("");
-                    resultText.setText(a(R.string.voice_lets_read_the_word_bellow));
+                    resultText.setText(getString(R.string.voice_lets_read_the_word_bellow));
 
                 } else {
-                    Toast.makeText(n(), a(R.string.global_no_word_next), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.global_no_word_next), Toast.LENGTH_SHORT).show();
                 }
-                progressView.b();
-                progressView.a();
+                progressView.stop();
+                progressView.play();
             }
         });
         wordText.setOnClickListener(new View.OnClickListener() {
@@ -581,10 +581,10 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         });
         // An empty list means nothing is left to practise, so the reset dialog appears right away.
         if (words.size() == 0) {
-            showResetDialog(a(R.string.global_reset_practice_title), a(R.string.global_reset_practice_words), G().getDrawable(R.drawable.heart_done));
+            showResetDialog(getString(R.string.global_reset_practice_title), getString(R.string.global_reset_practice_words), getResources().getDrawable(R.drawable.heart_done));
         }
         //AD
-        MobileAds.initialize(n(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // AdMob Initialized
@@ -598,22 +598,22 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        wordDao = WordDao.getInstance(n());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        wordDao = WordDao.getInstance(getActivity());
         // The mode is stored in the arguments as a Serializable Integer under "int_mode", so this
         // cast and key must stay in step with newInstance.
-        mode = (Integer) s().getSerializable("int_mode");
+        mode = (Integer) getArguments().getSerializable("int_mode");
         // Mode 1 loads the sound rule and its words, and mode 3 loads the stress rule and its
         // words. Only these two modes assign `words` and a rule.
         if (mode == 1) {
-            UUID ruleId = (UUID) s().getSerializable("rule_id");
-            wordRuleDao = SoundDao.getInstance(n());
+            UUID ruleId = (UUID) getArguments().getSerializable("rule_id");
+            wordRuleDao = SoundDao.getInstance(getActivity());
             wordRule = wordRuleDao.getByUuid(ruleId);
             words = wordDao.getBySoundNameUnpracticed(wordRule.getAnswer());
         } else if (mode == 3) {
-            UUID ruleId = (UUID) s().getSerializable("rule_id");
-            sentenceRuleDao = StressDao.getInstance(n());
+            UUID ruleId = (UUID) getArguments().getSerializable("rule_id");
+            sentenceRuleDao = StressDao.getInstance(getActivity());
             sentenceRule = sentenceRuleDao.getByUuid(ruleId);
             words = wordDao.getByStressNameUnpracticed(sentenceRule.getHeading());
         }
@@ -624,7 +624,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         // The permission check runs before the view id is checked. A tap that triggers the request
         // does not start listening, so the user has to tap again once permission is granted.
-        if (ContextCompat.checkSelfPermission(n(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             requestRecordPermission();
         } else if (v.getId() == R.id.mic_button && words.size() > 0) {
             // The slots are cleared and their colour reset, because onResults only recolours
@@ -633,7 +633,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 resultView.setText("");
                 resultView.setTextColor(colorPrimaryDark);
             }
-            resultText.setText(a(R.string.voice_lets_read_the_word_bellow));
+            resultText.setText(getString(R.string.voice_lets_read_the_word_bellow));
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "com.tortator.fast.pronunciation");
@@ -649,12 +649,12 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
             // Four results fit the four result views and the `i <= 3` cap in onResults.
             intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 4);
             recognizer.startListening(intent);
-            Toast.makeText(n(), a(R.string.voice_speak_now), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getString(R.string.voice_speak_now), Toast.LENGTH_SHORT).show();
             Log.i("start", "recognition");
         } else if (words.size() == 0) {
-            showResetDialog(a(R.string.global_reset_practice_title),
-                    a(R.string.global_reset_practice_words),
-                    G().getDrawable(R.drawable.heart_done));
+            showResetDialog(getString(R.string.global_reset_practice_title),
+                    getString(R.string.global_reset_practice_words),
+                    getResources().getDrawable(R.drawable.heart_done));
         }
     }
 }
