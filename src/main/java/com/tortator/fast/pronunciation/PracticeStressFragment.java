@@ -163,7 +163,7 @@ public class PracticeStressFragment extends Fragment {
      * when no activity handles it.
      */
     private void showVoiceDialog(String title, String message){
-        AlertDialog alertDialog = new AlertDialog.Builder(n() ).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(getActivity() ).create();
         alertDialog.setTitle(title);
         alertDialog.setMessage(message);
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE,  getString(R.string.global_ok),
@@ -486,32 +486,32 @@ public class PracticeStressFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable(STRESS_RULE_ID, ruleId);
         PracticeStressFragment fragment = new PracticeStressFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
 
     @Override
-    public void W(){
+    public void onDestroy(){
         // tts is null if the view was never created.
         if (tts != null){
             tts.stop();
             tts.shutdown();
         }
-        super.W();
+        super.onDestroy();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        UUID ruleId = (UUID) s().getSerializable(STRESS_RULE_ID);
-        stressRuleStore = StressDao.getInstance(n());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UUID ruleId = (UUID) getArguments().getSerializable(STRESS_RULE_ID);
+        stressRuleStore = StressDao.getInstance(getActivity());
         stressRule = stressRuleStore.getByUuid(ruleId);
-        wordDictionary = WordDao.getInstance(n());
+        wordDictionary = WordDao.getInstance(getActivity());
         stressPatternCatalog = StressPatternCatalog.getInstance();
         ruleStore = StressDao.getInstance(context);
-        g(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -527,14 +527,14 @@ public class PracticeStressFragment extends Fragment {
     }
 
     @Override
-    public void Z(){
-        super.Z();
+    public void onDetach(){
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void a0(){
-        super.a0();
+    public void onPause(){
+        super.onPause();
         stressRuleStore.update(stressRule);
     }
 
@@ -548,8 +548,8 @@ public class PracticeStressFragment extends Fragment {
         listener.onRuleSelected(stressRule);
     }
     @Override
-    public void b(Bundle savedInstanceState){
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState){
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -562,16 +562,16 @@ public class PracticeStressFragment extends Fragment {
         percentText = (TextView) toolbar.findViewById(R.id.toolbar_percent_title);
         percentText.setText(stressRule.getOrder() + "%");
 
-        ((AppCompatActivity) n()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         primaryDarkColor = getResources().getColor(R.color.colorPrimaryDark);
         accentColor = getResources().getColor(R.color.colorAccent);
         recyclerView = (RecyclerView)v.findViewById(R.id.child_recycler_view);
-        context = n();
+        context = getActivity();
         progressBar = (HalfRingProgressBar) v.findViewById(R.id.half_sound_progress);
         progressBar.setProgress(stressRule.getOrder());
-        LinearLayoutManager manager = new LinearLayoutManager(n());
-        manager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);
@@ -606,7 +606,7 @@ public class PracticeStressFragment extends Fragment {
             words2Temp.add(wordsOfSentence.get(1));
             WordGroup words2 = new WordGroup(words2Temp, stresses);
 
-            FormInfo form = stressPatternCatalog.findByRuleNumber(stressRule.getCompletedCount());
+            FormInfo form = stressPatternCatalog.findFormInfo(stressRule.getCompletedCount());
             // The guide title is entry 5 of the form's string array, so that array needs at least
             // six entries.
             String[] arr = form != null ? res.getStringArray(form.getArrayResId()) : new String[0];
@@ -658,7 +658,7 @@ public class PracticeStressFragment extends Fragment {
                 wordGroup.setTitle("");
                 // lists.get(i) matches words.get(i) because both were filled in the same order,
                 // and the shuffle only comes after this loop.
-                FormInfo form = stressPatternCatalog.findByRuleNumber(lists.get(i).getCompletedCount());
+                FormInfo form = stressPatternCatalog.findFormInfo(lists.get(i).getCompletedCount());
 
                 if (form != null) {
                     String[] arr = res.getStringArray(form.getArrayResId());
@@ -686,7 +686,7 @@ public class PracticeStressFragment extends Fragment {
         WordGroup temp = items.get(items.size() - 1);
         temp.setCount(items.size() - 1);
         items.set(items.size() - 1, temp);
-        adapter = new WordAdapter(n(), items);
+        adapter = new WordAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
 
         numberItemsText = (TextView) v.findViewById(R.id.number_items_textview);
@@ -706,10 +706,10 @@ public class PracticeStressFragment extends Fragment {
         voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!SpeechRecognizer.isRecognitionAvailable(n())) {
+                if (!SpeechRecognizer.isRecognitionAvailable(getActivity())) {
                   showVoiceDialog(getString(R.string.global_not_support_voice_input), getString(R.string.global_speech_not_supported));
                 } else {
-                    Intent intent = VoiceActivity.createIntent(n(), stressRule.getId(), 3);
+                    Intent intent = VoiceActivity.createIntent(getActivity(), stressRule.getId(), 3);
                     startActivity(intent);
                 }
 
@@ -722,7 +722,7 @@ public class PracticeStressFragment extends Fragment {
             voiceButton.setVisibility(View.INVISIBLE);
         }
 
-        MobileAds.initialize(n(),
+        MobileAds.initialize(getActivity(),
                 new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -739,12 +739,12 @@ public class PracticeStressFragment extends Fragment {
 
     private void initTts() {
         // Uses the application context, so the engine is not tied to the activity.
-        tts = new TextToSpeech(n().getApplicationContext(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     tts.setSpeechRate(0.75f);
-                    SharedPreferences sharedPreferences = n().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
                     boolean isUK = sharedPreferences.getBoolean("isUK", false);
 
                     // US is set first and replaced by UK only when the stored flag is true, so
@@ -758,7 +758,7 @@ public class PracticeStressFragment extends Fragment {
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Toast toast = Toast.makeText(
-                                n(),
+                                getActivity(),
                                 "Please install Text To Speech from Google Play",
                                 Toast.LENGTH_LONG);
                         toast.show();
@@ -772,7 +772,7 @@ public class PracticeStressFragment extends Fragment {
     }
 
     private void showVoiceTip() {
-        final c.a.a.a.g.d tip = new c.a.a.a.g.d(n());
+        final c.a.a.a.g.d tip = new c.a.a.a.g.d(getActivity());
 
         tip.a(voiceButton);
         tip.b(getString(R.string.global_ok));
@@ -781,6 +781,6 @@ public class PracticeStressFragment extends Fragment {
         tip.a(true);
         tip.a("Voice practice stress");
 
-        tip.a().a(n());
+        tip.a().a(getActivity());
     }
 }

@@ -26,6 +26,10 @@ import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
 import com.tortator.fast.pronunciation.view.RingProgressBar;
 import com.google.android.gms.ads.AdView;
 
+import expandable.recycler.adapter.ChildViewHolder;
+import expandable.recycler.adapter.ExpandableAdapter;
+import expandable.recycler.adapter.ParentViewHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,26 +50,26 @@ public class RulesFragment extends Fragment {
     private List<ChapterDeck> ruleGroups = new ArrayList<>();
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_rules_list, container, false);
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
-        context = n();
+        context = getActivity();
 
         PhoneticTextFormatter.init();
         // LinearLayoutManager is used here, this will layout the elements in a similar fashion
         // to the way ListView would layout elements. The RecyclerView.LayoutManager defines how
         // elements are laid out.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(n());
-        linearLayoutManager.k(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // This tells RecyclerView that adapter content changes never resize the view itself, so it
@@ -75,42 +79,42 @@ public class RulesFragment extends Fragment {
         // This builds the adapter on the first call. Later calls reuse it and only swap the data.
         refreshRules();
 
-        com.google.android.gms.ads.l.a(n(), new com.google.android.gms.ads.x.c_2() {
+        com.google.android.gms.ads.MobileAds.initialize(getActivity(), new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.x.b_2 initializationStatus) {}
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {}
         });
         adView =  rootView.findViewById(R.id.ad_view);
-        com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.e.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         return rootView;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This cast throws ClassCastException if the activity does not implement
         // RuleSelectionListener.
         listener = (RuleSelectionListener) activity;
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
 
         refreshRules();
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
-        adapter.b(savedInstanceState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        adapter.saveInstanceState(outState);
     }
 
     @Override
-    public void f(Bundle outState) {
-        super.f(outState);
-        adapter.a(outState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        adapter.restoreInstanceState(savedInstanceState);
     }
 
 
@@ -123,7 +127,7 @@ public class RulesFragment extends Fragment {
         LessonDao ld = LessonDao.getInstance(context);
         StressDao stressDao = StressDao.getInstance(context);
 
-        // refreshRules runs on every view creation and again from b0(), so clearing is needed or
+        // refreshRules runs on every view creation and again from onResume(), so clearing is needed or
         // the groups would be duplicated.
         ruleGroups.clear();
 
@@ -132,7 +136,7 @@ public class RulesFragment extends Fragment {
 
             // récupère les rubriques
             List<Chapter> stressRules = stressDao.getByLessonName(lesson.getDescription());
-            ChapterDeck ruleGroup = new ChapterDeck(a(ld.getLessonResId(lesson.getSortOrder())), stressRules);
+            ChapterDeck ruleGroup = new ChapterDeck(getString(ld.getLessonResId(lesson.getSortOrder())), stressRules);
             boolean isUp = false;
             int score = 0;
             for (Chapter rule : stressRules) {
@@ -164,29 +168,29 @@ public class RulesFragment extends Fragment {
         if (adapter != null) {
             // Swapping the data loses the per-group state held by the adapter. The loop below
             // re-applies every position recorded as true in expandedStates.
-            adapter.a(ruleGroups, true);
+            adapter.setParentList(ruleGroups, true);
             // expandedStates is indexed by group position, so it is only valid while ruleGroups
             // keeps the same order and count as when the array was created.
             for (int i = 0; i < expandedStates.length; i++) {
                 if (expandedStates[i])
-                    adapter.d(i);
+                    adapter.collapseParent(i);
             }
 
-            adapter.d();
+            adapter.notifyParentListChanged();
         }
         else {
             // The array is sized once, when the adapter is first built. The callbacks below keep
             // it updated by parent position.
             expandedStates = new boolean[ruleGroups.size()];
             adapter = new RuleAdapter(this.context, ruleGroups);
-            adapter.a(new b.a.a.b_2.b_3() {
+            adapter.setExpandCollapseListener(new ExpandableAdapter.ExpandCollapseListener() {
                 @Override
-                public void a(int parentPosition) {
+                public void onParentCollapsed(int parentPosition) {
                     expandedStates[parentPosition] = false;
                 }
 
                 @Override
-                public void b(int parentPosition) {
+                public void onParentExpanded(int parentPosition) {
                     expandedStates[parentPosition] = true;
                 }
             });
@@ -195,7 +199,7 @@ public class RulesFragment extends Fragment {
         }
     }
 
-    public class RuleAdapter extends b.a.a.b_2<ChapterDeck, Chapter, GroupViewHolder, RuleViewHolder>
+    public class RuleAdapter extends ExpandableAdapter<ChapterDeck, Chapter, GroupViewHolder, RuleViewHolder>
     {
         private LayoutInflater inflater;
         public RuleAdapter(Context context, List<ChapterDeck> groups) {
@@ -205,49 +209,49 @@ public class RulesFragment extends Fragment {
         }
 
         @Override
-        public GroupViewHolder d(ViewGroup parent, int viewType) {
+        public GroupViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.super_rule_view, parent, false);
             return new GroupViewHolder(view);
         }
 
         @Override
-        public RuleViewHolder c(ViewGroup parent, int viewType) {
+        public RuleViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
 
             View view = inflater.inflate(R.layout.stress_child_item, parent, false);
             return new RuleViewHolder(view);
         }
 
         /**
-         * Groups use view type 1 and children use 2. h(int) must treat exactly the group value as
+         * Groups use view type 1 and children use 2. isParentViewType(int) must treat exactly the group value as
          * true, so these three methods have to change together.
          */
         @Override
-        public int g(int parentPosition) {
+        public int getParentViewType(int parentPosition) {
             return 1;
         }
 
         @Override
-        public int c(int parentPosition, int childPosition) {
+        public int getChildViewType(int parentPosition, int childPosition) {
             return 2;
         }
 
         @Override
-        public boolean h(int viewType) {
+        public boolean isParentViewType(int viewType) {
             return viewType == 1;
         }
 
         @Override
-        public void a(GroupViewHolder holder, int flatPosition, ChapterDeck group) {
+        public void onBindParentViewHolder(GroupViewHolder holder, int flatPosition, ChapterDeck group) {
             holder.bind(group);
         }
 
         @Override
-        public void a(RuleViewHolder holder, int flatPosition, int parentPosition, Chapter rule) {
+        public void onBindChildViewHolder(RuleViewHolder holder, int flatPosition, int parentPosition, Chapter rule) {
             holder.bind(rule);
         }
     }
 
-    public class GroupViewHolder extends b.a.a.c_2
+    public class GroupViewHolder extends ParentViewHolder
     {
         private TextView titleView;
 
@@ -298,8 +302,8 @@ public class RulesFragment extends Fragment {
         }
 
         @Override
-        public void b(boolean expand) {
-            super.b(expand);
+        public void onExpansionToggled(boolean expand) {
+            super.onExpansionToggled(expand);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 RotateAnimation rotateAnimation;
@@ -323,8 +327,8 @@ public class RulesFragment extends Fragment {
 
         @SuppressLint("NewApi")
         @Override
-        public void c(boolean expand) {
-            super.c(expand);
+        public void setExpanded(boolean expand) {
+            super.setExpanded(expand);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // This sets the arrow angle directly, with no animation: 180 when expanded, 0 when
@@ -334,7 +338,7 @@ public class RulesFragment extends Fragment {
         }
     }
 
-    public class RuleViewHolder extends b.a.a.a_2
+    public class RuleViewHolder extends ChildViewHolder
             implements View.OnClickListener {
 
         private TextView ruleView;
@@ -375,7 +379,7 @@ public class RulesFragment extends Fragment {
 
         @Override
         public void onClick(View v) {
-            // listener is set by a(Activity) and cleared to null in Z().
+            // listener is set by onAttach(Activity) and cleared to null in onDetach().
             listener.onRuleSelected(rule);
         }
     }
