@@ -4831,7 +4831,7 @@ private void loadStressRules() {
         // This is the zero-based index of the primary-stressed syllable. "study" has 0, which is
         // "stu" in "stu-dy". "pronunciation" has 3, which is "a" in "pro-nun-ci-a-tion", matching
         // the ˈeɪ in its IPA.
-        int[] stressPosition1 = {0, 1, 3, 0};
+        int[] stressPosition1 = {0, 0, 3, 0};
         // This is -1 where the IPA has no secondary-stress mark ˌ. Otherwise it is the index of
         // the syllable carrying ˌ. "pronunciation" has 1, which is "nun", matching ˌnʌn.
         int[] syllablesGroup1 = {-1, -1, 1, -1};
@@ -5062,7 +5062,7 @@ private void loadStressRules() {
         String[] syllable28 = {"fi-nish", "Eng-lish", "es-tab-lish", "va-nish"};
         String[] stressed28 = {"f●n●sh", "●ngl●sh", "●st●bl●sh", "v●n●sh"};
         String[] ipa28 = {"ˈfɪn.ɪʃ", "ˈɪŋ.ɡlɪʃ", "ɪˈstæb.lɪʃ", "ˈvæn.ɪʃ"};
-        int[] stressPosition28 = {0, 0, 0, 0};
+        int[] stressPosition28 = {0, 0, 1, 0};
         int[] syllablesGroup28 = {-1, -1, -1, -1};
         addPhrasesWithTags(words28, syllable28, ipa28, stressed28, stressPosition28, syllablesGroup28, "ish");
 
