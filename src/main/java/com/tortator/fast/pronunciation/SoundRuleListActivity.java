@@ -29,7 +29,7 @@ public class SoundRuleListActivity extends SingleFragmentActivity implements Sou
     }
 
     @Override
-    public void refreshList(Exercise exercise) {
+    public void onProgressChanged(Exercise exercise) {
         // The cast holds only while createFragment returns a SoundRulesFragment; any other
         // fragment type would throw ClassCastException.
         SoundRulesFragment fragment = (SoundRulesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -74,23 +74,23 @@ public class SoundRulesFragment extends Fragment {
      * does not outlive this fragment's views.
      */
     @Override
-    public void W() {
+    public void onDestroy() {
         if (adView != null) {
             adView.setAdListener(null);
             adContainer.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
-        super.W();
+        super.onDestroy();
     }
 
     @Override
-    public void Y() {
+    public void onDestroyView() {
         if (adView != null) {
             adView.setAdListener(null);
             adContainer.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
-        super.Y();
+        super.onDestroyView();
     }
 
 
@@ -98,8 +98,8 @@ public class SoundRulesFragment extends Fragment {
      * Drops the host reference taken in onAttach.
      */
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -111,12 +111,12 @@ public class SoundRulesFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         // The application context is used for the DAOs and the adapter so that neither holds on to
         // the activity.
-        appContext = n().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
         phoneticsHelper = PhoneticTextFormatter.getInstance();
 
         //Layout manager for the recycler view
-        LinearLayoutManager verticalLayout = new LinearLayoutManager(n());
-        verticalLayout.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager verticalLayout = new LinearLayoutManager(getActivity());
+        verticalLayout.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(verticalLayout);
 
         //load data from database
@@ -132,13 +132,13 @@ public class SoundRulesFragment extends Fragment {
         refreshRules();
 
         //for the ad banner in the bottom
-        MobileAds.initialize(n(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        adView = new AdView(n());
+        adView = new AdView(getActivity());
         adView.setAdSize(AdSize.g);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -165,20 +165,20 @@ public class SoundRulesFragment extends Fragment {
      * Rebuilds the list from the DAOs every time this runs, not only on first creation.
      */
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
         refreshRules();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         adapter.saveInstanceState(outState);
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         adapter.restoreInstanceState(savedInstanceState);
     }
 
@@ -188,7 +188,7 @@ public class SoundRulesFragment extends Fragment {
      * "rules" is the field again.
      */
     public void refreshRules() {
-        List<Unit> unitsList = database.getUnitsByType("Sounds");
+        List<Unit> unitsList = database.getByCategory("Sounds");
 
         //clear old data
         rules.clear();
@@ -201,7 +201,7 @@ public class SoundRulesFragment extends Fragment {
         for (Unit unit : unitsList) {
 
             //fetch rules
-            List<Exercise> rules = ruleDao.getRulesForUnit(unit.getId());
+            List<Exercise> rules = ruleDao.getByLessonName(unit.getDescription());
 
             //reset flags
             required = false;
@@ -220,20 +220,20 @@ public class SoundRulesFragment extends Fragment {
             }
 
             //mark the unit as required if any of its rules is required
-            unit.setRequired(required);
+            unit.setEnabled(required);
 
             //store the average progress of the rules
             if (!rules.isEmpty())
                 progress_val /= rules.size();
-            unit.setProgress(progress_val);
+            unit.setDuration(progress_val);
 
             // Saves the derived flag and progress before they are copied into the group model.
-            database.updateUnit(unit);
+            database.update(unit);
 
             //now populate rules
-            ExerciseDeck superRule = new ExerciseDeck(getString(database.getTitleResId(unit.getTitleIndex()).intValue()), rules);
-            superRule.setRequired(unit.isRequired());
-            superRule.setProgress(unit.getProgress());
+            ExerciseDeck superRule = new ExerciseDeck(getString(database.getLessonResId(unit.getSortOrder()).intValue()), rules);
+            superRule.setFinished(unit.isEnabled());
+            superRule.setIndex(unit.getDuration());
             this.rules.add(superRule);
         }
 
@@ -352,7 +352,7 @@ public class SoundRulesFragment extends Fragment {
             List<Exercise> lessons = superRule.getItems();
             StringBuilder description = new StringBuilder("");
             for (Exercise lesson : lessons) {
-                description.append(lesson.getPhonetic()).append(", ");
+                description.append(lesson.getAnswer()).append(", ");
             }
 
             //replace last comma
@@ -365,10 +365,10 @@ public class SoundRulesFragment extends Fragment {
 
             //set the rule name and progress
             superRuleTextView.setText(superRule.getTitle());
-            processBar.setProgress(superRule.getProgress());
+            processBar.setProgress(superRule.getIndex());
 
             //set starred vs not starred
-            if (superRule.isRequired()) {
+            if (superRule.isFinished()) {
                 starView.setTextColor(Color.parseColor("#FF5722"));
                 starView.setText("\u2605");
             } else {
@@ -444,10 +444,10 @@ public class SoundRulesFragment extends Fragment {
 
             this.rule = rule;
             //text for progress bar
-            String progress = this.rule.getPhonetic().replace("/", "");
+            String progress = this.rule.getAnswer().replace("/", "");
 
             //get rule examples that are colored for highlights
-            String ruleText = this.rule.getPhonetic() + getResources().getString(R.string.global_as_in);
+            String ruleText = this.rule.getAnswer() + getResources().getString(R.string.global_as_in);
             String[] ruleExamplesList = phoneticsHelper.getExamples(progress);
             // Highlighting starts after the phonetic plus "as in" prefix, so the offset passed is
             // that prefix's length.
