@@ -30,4 +30,12 @@ public class FormInfo {
     public int getFirstImageResId() {
         return firstImageResId;
     }
+
+    public int getSecondImageResId() {
+        return secondImageResId;
+    }
+
+    public int getThirdImageResId() {
+        return thirdImageResId;
+    }
 }
