@@ -161,6 +161,8 @@ public class SoundPracticeFragment extends Fragment {
                 if (!SpeechRecognizer.isRecognitionAvailable(getActivity())) {
                     PhoneticTextFormatter.getInstance().showMessageDialog(getString(R.string.sound_voice_not_supported_title),
                             getString(R.string.sound_voice_not_supported_message), null, getActivity());
+                } else {
+                    startActivity(VoiceActivity.createIntent(getActivity(), soundRule.getId(), 1));
                 }
             }
         });

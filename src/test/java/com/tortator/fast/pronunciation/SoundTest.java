@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.speech.RecognitionService;
 import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
@@ -240,6 +243,28 @@ public class SoundTest {
         assertEquals(20, medal.getDurationMinutes());
         assertEquals(2, medal.getProgress());
         assertTrue(medal.getCreatedAt().getTime() > ShadowSystem.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
+    }
+
+    @Test
+    public void theVoiceButtonOpensVoicePracticeOfTheSoundOrSaysItIsMissing() {
+        Exercise sound = sound("/ʊ/");
+        Activity practice = Robolectric.buildActivity(SoundPracticeActivity.class,
+                SoundPracticeActivity.createIntent(context, sound.getId())).setup().get();
+        practice.findViewById(R.id.btn_voice_input).performClick();
+        assertEquals(context.getString(R.string.sound_voice_not_supported_message),
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = "recognizer";
+        service.serviceInfo.name = "recognizer.Service";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), service);
+        practice.findViewById(R.id.btn_voice_input).performClick();
+        Intent intent = shadowOf(practice).getNextStartedActivity();
+        Activity voice = Robolectric.buildActivity(VoiceActivity.class, intent).setup().get();
+        assertEquals(1, intent.getIntExtra("com.tortator.fast.pronunciation.int_mode", 0));
+        String word = text(voice.getWindow().getDecorView(), R.id.word_textview);
+        assertEquals(word, WordDao.getInstance(context).getBySoundNameUnpracticed("/ʊ/").get(0).getText());
     }
 
     /** Every sound of the list has its examples, how-to entry, spellings, shown and unshown words. */
