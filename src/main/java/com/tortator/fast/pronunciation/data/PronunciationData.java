@@ -1080,7 +1080,7 @@ public class PronunciationData {
             // "sea" from 1 for 2 gives "ea", and "mean", "reach" and "team" have it at the same
             // index.
             String[] sampleWords = new String[]{"sea", "mean", "reach", "team"};
-            String[] phonetics = new String[]{"/ʃiː/", "/miːn/", "/riːtʃ/", "/tiːm/"};
+            String[] phonetics = new String[]{"/siː/", "/miːn/", "/riːtʃ/", "/tiːm/"};
             int[] startIndices = new int[]{1, 1, 1,  1};
             int[] lengths = new int[]{2, 2, 2, 2};
 
