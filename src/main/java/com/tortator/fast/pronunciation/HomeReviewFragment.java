@@ -68,6 +68,9 @@ public class HomeReviewFragment extends Fragment {
     /** Opens the screen of review item position: 0 games, 1 sounds, 2 spelling, 3 stress. */
     private void openSection(int position) {
         switch (position) {
+            case 1:
+                startActivity(SoundRuleListActivity.createIntent(getActivity()));
+                break;
             case 3:
                 startActivity(StressListActivity.createIntent(getActivity()));
                 break;
