@@ -54,7 +54,23 @@ public class HomeReviewFragment extends Fragment {
         reviewList.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             TextEntry item = items.get(i);
-            addRow(reviewList, getString(R.string.home_review_item_format, item.getText(), item.getIndex()), 0);
+            View row = addRow(reviewList, getString(R.string.home_review_item_format, item.getText(), item.getIndex()), 0);
+            final int position = i;
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    openSection(position);
+                }
+            });
+        }
+    }
+
+    /** Opens the screen of the review item at position: 0 games, 1 sounds, 2 spelling, 3 stress. */
+    private void openSection(int position) {
+        switch (position) {
+            case 2:
+                startActivity(SpellingListActivity.createIntent(getActivity()));
+                break;
         }
     }
 

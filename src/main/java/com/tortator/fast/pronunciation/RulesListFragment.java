@@ -31,6 +31,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import expandable.recycler.adapter.ChildViewHolder;
+import expandable.recycler.adapter.ExpandableAdapter;
+import expandable.recycler.adapter.ParentViewHolder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,8 +63,8 @@ public class RulesListFragment extends Fragment {
   }
 
   @Override
-  public void Z() {
-    super.Z();
+  public void onDetach() {
+    super.onDetach();
     // Drops the host reference set in onAttach.
     listener = null;
   }
@@ -72,16 +76,16 @@ public class RulesListFragment extends Fragment {
 
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
     // Both fields must be set before loadRules below, which reads them and builds the adapter.
-    context = n();
+    context = getActivity();
     ruleTextHelper = PhoneticTextFormatter.getInstance();
-    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(n());
-    ((LinearLayoutManager) mLayoutManager).k(
+    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+    ((LinearLayoutManager) mLayoutManager).setOrientation(
         LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(mLayoutManager);
 
     loadRules();
 
-    MobileAds.initialize(this.n(), new OnInitializationCompleteListener() {
+    MobileAds.initialize(this.getActivity(), new OnInitializationCompleteListener() {
       @Override
       public void onInitializationComplete(InitializationStatus initializationStatus) {
       }
@@ -106,22 +110,22 @@ public class RulesListFragment extends Fragment {
   }
 
   @Override
-  public void b0() {
-    super.b0();
+  public void onResume() {
+    super.onResume();
     // Reloads each time so the deck progress and stars match the stored practices.
     loadRules();
   }
 
   @Override
-  public void e(Bundle bundle) {
-    super.e(bundle);
-    adapter.b(bundle);
+  public void onSaveInstanceState(Bundle bundle) {
+    super.onSaveInstanceState(bundle);
+    adapter.saveInstanceState(bundle);
   }
 
   @Override
-  public void f(Bundle bundle) {
-    super.f(bundle);
-    adapter.a(bundle);
+  public void onViewStateRestored(Bundle bundle) {
+    super.onViewStateRestored(bundle);
+    adapter.restoreInstanceState(bundle);
   }
 
   /**
@@ -134,59 +138,59 @@ public class RulesListFragment extends Fragment {
     rules.clear();
     LessonDao lessonDao = LessonDao.getInstance(context);
     SpellingDao spellingDao = SpellingDao.getInstance(context);
-    for (Unit unit : lessonDao.getUnits("Spelling")) {
-      List<Practice> practiceList = spellingDao.getPractices(unit.getId());
+    for (Unit unit : lessonDao.getByCategory("Spelling")) {
+      List<Practice> practiceList = spellingDao.getByLessonName(unit.getDescription());
       PracticeDeck superRule = new PracticeDeck(
-          a(lessonDao.getNameResId(Integer.valueOf(unit.getNameId())).intValue())
+          getString(lessonDao.getLessonResId(unit.getSortOrder()).intValue())
           , practiceList);
       // The unit progress is the integer mean of its practices, e.g. 100, 50 and 0 give 150 / 3 =
       // 50.
       int unitProcess = 0;
       boolean isStarred = false;
       for (Practice practice : practiceList) {
-        unitProcess += practice.getProgress();
-        if (practice.isStarred()) {
+        unitProcess += practice.getPoints();
+        if (practice.isOptional()) {
           // One starred practice is enough to star the whole unit.
           isStarred = true;
         }
       }
-      unit.setStarred(isStarred);
+      unit.setEnabled(isStarred);
       // A unit with no practices gets 0, which avoids dividing by zero.
       if (practiceList.size() > 0) {
-        unit.setProgress(unitProcess / practiceList.size());
+        unit.setDuration(unitProcess / practiceList.size());
       } else {
-        unit.setProgress(0);
+        unit.setDuration(0);
       }
-      lessonDao.updateUnit(unit);
-      superRule.setStarred(unit.isStarred());
-      superRule.setProgress(unit.getProgress());
+      lessonDao.update(unit);
+      superRule.setFinished(unit.isEnabled());
+      superRule.setIndex(unit.getDuration());
 
       rules.add(superRule);
     }
 
     // On a reload the adapter is kept. Every position recorded as true in expandedStates is passed
-    // to d(i) again.
+    // to collapseParent(i) again.
     if (adapter != null) {
-      adapter.a(rules, true);
+      adapter.setParentList(rules, true);
       for (int i = 0; i < expandedStates.length; i++) {
         if (expandedStates[i]) {
-          adapter.d(i);
+          adapter.collapseParent(i);
         }
       }
-      adapter.d();
+      adapter.notifyParentListChanged();
     } else {
       expandedStates = new boolean[rules.size()];
       adapter = new RulesAdapter(context, rules);
-      // These callbacks keep expandedStates in step with the list, false for a and true for b,
+      // These callbacks keep expandedStates in step with the list, false on collapse and true on expand,
       // indexed by flatPos.
-      adapter.a(new b.a.a.b_2.b_3() {
+      adapter.setExpandCollapseListener(new ExpandableAdapter.ExpandCollapseListener() {
         @Override
-        public void a(int flatPos) {
+        public void onParentCollapsed(int flatPos) {
           expandedStates[flatPos] = false;
         }
 
         @Override
-        public void b(int flatPos) {
+        public void onParentExpanded(int flatPos) {
           expandedStates[flatPos] = true;
         }
       });
@@ -195,7 +199,7 @@ public class RulesListFragment extends Fragment {
   }
 
   public class RulesAdapter
-      extends b.a.a.b_2<PracticeDeck, Practice, SuperRuleViewHolder, RuleViewHolder> {
+      extends ExpandableAdapter<PracticeDeck, Practice, SuperRuleViewHolder, RuleViewHolder> {
     private LayoutInflater inflater;
 
     public RulesAdapter(Context context, List<PracticeDeck> groups) {
@@ -204,46 +208,46 @@ public class RulesListFragment extends Fragment {
     }
 
     @Override
-    public SuperRuleViewHolder d(ViewGroup parent, int viewType) {
+    public SuperRuleViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
       View view = inflater.inflate(R.layout.super_rule_view, parent, false);
       return new SuperRuleViewHolder(view);
     }
 
     @Override
-    public RuleViewHolder c(ViewGroup parent, int viewType) {
+    public RuleViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
       View view = inflater.inflate(R.layout.rule_view, parent, false);
       return new RuleViewHolder(view);
     }
 
     @Override
-    public void a(RuleViewHolder holder, int flatPos, int childIndex, Practice child) {
+    public void onBindChildViewHolder(RuleViewHolder holder, int flatPos, int childIndex, Practice child) {
       holder.bind(child);
     }
 
     @Override
-    public void a(SuperRuleViewHolder holder, int flatPos, PracticeDeck group) {
+    public void onBindParentViewHolder(SuperRuleViewHolder holder, int flatPos, PracticeDeck group) {
       holder.bind(group);
     }
 
     // Child rows use view type 2, group rows view type 1.
     @Override
-    public int c(int groupIndex, int childIndex) {
+    public int getChildViewType(int groupIndex, int childIndex) {
       return 2;
     }
 
     @Override
-    public int g(int groupIndex) {
+    public int getParentViewType(int groupIndex) {
       return 1;
     }
 
     @Override
-    public boolean h(int groupIndex) {
+    public boolean isParentViewType(int groupIndex) {
       // Only the group at index 1 returns true here.
       return groupIndex == 1;
     }
   }
 
-  public class SuperRuleViewHolder extends b.a.a.c_2 {
+  public class SuperRuleViewHolder extends ParentViewHolder {
     private TextView titleTextView;
     private TextView descriptionTextView;
     private final ImageView arrowImageView;
@@ -264,10 +268,10 @@ public class RulesListFragment extends Fragment {
     public void bind(PracticeDeck superRule) {
       this.superRule = superRule;
 
-      List<Practice> practices = this.superRule.getPractices();
+      List<Practice> practices = this.superRule.getItems();
       StringBuilder builder = new StringBuilder("");
       for (Practice practice : practices) {
-        builder.append(practice.getLetters());
+        builder.append(practice.getSolution());
         builder.append(", ");
       }
 
@@ -279,11 +283,11 @@ public class RulesListFragment extends Fragment {
       }
       descriptionTextView.setText(builder.toString());
       titleTextView.setText(this.superRule.getTitle());
-      progressBar.setProgress(this.superRule.getProgress());
+      progressBar.setProgress(this.superRule.getIndex());
 
       // A starred deck shows a filled star in one colour; otherwise it shows a hollow star in
       // another.
-      if (this.superRule.isStarred()) {
+      if (this.superRule.isFinished()) {
         this.starView.setTextColor(Color
             .parseColor(
                 "#FF5722"));
@@ -297,8 +301,8 @@ public class RulesListFragment extends Fragment {
     }
 
     @Override
-    public void b(boolean animated) {
-      super.b(animated);
+    public void onExpansionToggled(boolean animated) {
+      super.onExpansionToggled(animated);
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         RotateAnimation rotateAnimation;
@@ -326,8 +330,8 @@ public class RulesListFragment extends Fragment {
      */
     @SuppressLint("NewApi")
     @Override
-    public void c(boolean animated) {
-      super.c(animated);
+    public void setExpanded(boolean animated) {
+      super.setExpanded(animated);
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         // Sets the angle at once with no animation: 180 when the argument is true, 0 otherwise.
@@ -336,7 +340,7 @@ public class RulesListFragment extends Fragment {
     }
   }
 
-  public class RuleViewHolder extends b.a.a.a_2 implements View.OnClickListener {
+  public class RuleViewHolder extends ChildViewHolder implements View.OnClickListener {
     private TextView ruleTextView;
     private TextView saveTextView;
     private RingProgressBar progressBar;
@@ -353,11 +357,11 @@ public class RulesListFragment extends Fragment {
     public void bind(Practice rule) {
       this.rule = rule;
 
-      String letters = this.rule.getLetters();
+      String letters = this.rule.getSolution();
       String rawRuleText = ruleTranslations.get(letters);
 
-      int colorAccent = RulesListFragment.this.G().getColor(R.color.colorAccent);
-      String asIn = RulesListFragment.this.G().getString(R.string.global_as_in);
+      int colorAccent = RulesListFragment.this.getResources().getColor(R.color.colorAccent);
+      String asIn = RulesListFragment.this.getResources().getString(R.string.global_as_in);
       // The text is letters, a space, the "as in" string and then the example looked up by
       // letters. The formatter receives letters and asIn on their own so it can colour them with
       // the accent.
@@ -368,7 +372,7 @@ public class RulesListFragment extends Fragment {
       // The ring shows the letters in upper case.
       progressBar.setText(letters.toUpperCase());
 
-      if (this.rule.isStarred()) {
+      if (this.rule.isOptional()) {
         saveTextView.setText("\u2605");
         saveTextView.setTextColor(Color
             .parseColor(

@@ -89,40 +89,40 @@ public class SpellingQuizFragment extends Fragment {
         args.putSerializable(ARG_SPELLING_ID, ruleId);
 
         SpellingQuizFragment fragment = new SpellingQuizFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The host must implement SpellingListener, or this cast throws ClassCastException.
         listener = (SpellingListener) activity;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        UUID ruleID = (UUID) s().getSerializable(ARG_SPELLING_ID);
-        ruleStore = SpellingDao.get(n());
-        rule = ruleStore.getRule(ruleID);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UUID ruleID = (UUID) getArguments().getSerializable(ARG_SPELLING_ID);
+        ruleStore = SpellingDao.getInstance(getActivity());
+        rule = ruleStore.getByUuid(ruleID);
 
-        wordStore = WordDao.get(n());
+        wordStore = WordDao.getInstance(getActivity());
         textFormatter = PhoneticTextFormatter.getInstance();
-        partStore = SoundComponentDao.get(n());
+        partStore = SoundComponentDao.getInstance(getActivity());
 
         letterRules = PhonicsRules.getInstance();
 
-        g(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_practice_spelling_main, container, false);
 
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
@@ -130,24 +130,24 @@ public class SpellingQuizFragment extends Fragment {
         percentText = (TextView) toolbar.findViewById(R.id.toolbar_title);
         // Shows the stored points until the first correct answer in this session replaces them.
         percentText.setText(rule.getPoints() + "%");
-        accentColor = G().getColor(R.color.colorAccent);
-        ((androidx.appcompat.app.d) n()).a(toolbar);
+        accentColor = getResources().getColor(R.color.colorAccent);
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        correctColor = G().getColor(R.color.colorPrimaryDark);
-        wrongColor = G().getColor(R.color.colorAccent);
+        correctColor = getResources().getColor(R.color.colorPrimaryDark);
+        wrongColor = getResources().getColor(R.color.colorAccent);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.child_recycler_view);
         progressBar = (HalfRingProgressBar) view.findViewById(R.id.half_sound_progress);
         progressBar.setProgress(rule.getPoints());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(n());
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);
 
         questionText = (TextView) view.findViewById(R.id.question_content_textview);
 
-        String introString = String.format(a(R.string.practice_spelling_how_pronounce_the_part), rule.getSolution());
+        String introString = String.format(getString(R.string.practice_spelling_how_pronounce_the_part), rule.getSolution());
         questionText.setText(introString);
 
         initTts();
@@ -166,7 +166,7 @@ public class SpellingQuizFragment extends Fragment {
             isRightAnswer.add(true);
             WordGroup q = new WordGroup(currentWords, isRightAnswer);
             // The title is coloured according to the segment's level.
-            q.setTitle(a(textFormatter.applyStressColors(segments.get(i).getLevel())));
+            q.setTitle(getString(textFormatter.applyStressColors(segments.get(i).getLevel())));
 
             //if there is only 1 sound segment, build the questions
             // from the segments with the same sound in other rules
@@ -179,7 +179,7 @@ public class SpellingQuizFragment extends Fragment {
                     List<Word> w = new ArrayList<>();
                     w.add(word);
                     WordGroup cq = new WordGroup(w, isRightAnswer);
-                    cq.setTitle(a(textFormatter.applyStressColors(segment.getLevel())));
+                    cq.setTitle(getString(textFormatter.applyStressColors(segment.getLevel())));
                     questions.add(cq);
                 }
 
@@ -192,7 +192,7 @@ public class SpellingQuizFragment extends Fragment {
                     w.add(wordStore.getByComponentAndSoundShownList(segments.get(i).getSubtitle(),
                             "0", segments.get(i).getAuthor()).get(1));
                     WordGroup cq = new WordGroup(w, isRightAnswer);
-                    cq.setTitle(a(textFormatter.applyStressColors(segments.get(i).getLevel())));
+                    cq.setTitle(getString(textFormatter.applyStressColors(segments.get(i).getLevel())));
                     questions.add(cq);
                 }
 
@@ -210,15 +210,15 @@ public class SpellingQuizFragment extends Fragment {
         // that row alone.
         q.setCount(questions.size() - 1);
         questions.set(questions.size() - 1, q);
-        adapter = new SpellingAdapter(n(), questions);
+        adapter = new SpellingAdapter(getActivity(), questions);
         recyclerView.setAdapter(adapter);
 
         soundNameText = (TextView) view.findViewById(R.id.sound_name_textview);
         // Slashes are removed from the rule's solution for display.
-        soundNameText.setText(a(R.string.global_app_spelling_activity) + rule.getSolution().replace("/", ""));
+        soundNameText.setText(getString(R.string.global_app_spelling_activity) + rule.getSolution().replace("/", ""));
 
         itemCountText = (TextView) view.findViewById(R.id.number_items_textview);
-        itemCountText.setText(questions.size() + a(R.string.global_questions));
+        itemCountText.setText(questions.size() + getString(R.string.global_questions));
 
         doneText = (TextView) view.findViewById(R.id.number_done_tv);
         rightText = (TextView) view.findViewById(R.id.number_right_tv);
@@ -227,7 +227,7 @@ public class SpellingQuizFragment extends Fragment {
         birdIcon = (ImageView) view.findViewById(R.id.icon_bird);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(n(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
@@ -241,30 +241,30 @@ public class SpellingQuizFragment extends Fragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_stress_activity, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void W() {
+    public void onDestroy() {
         if (tts != null) {
             tts.stop();
             tts.shutdown();
         }
-        super.W();
+        super.onDestroy();
     }
 
     private void initTts() {
         // Built with the application context, so the engine holds no reference to the Activity. It
         // is stopped and shut down in W().
-        tts = new TextToSpeech(n().getApplicationContext(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     // Slower than the default rate of 1.0.
                     tts.setSpeechRate(0.75f);
-                    boolean isUkPrefer = n().getSharedPreferences("English3S_Voice_Local",
+                    boolean isUkPrefer = getActivity().getSharedPreferences("English3S_Voice_Local",
                             Context.MODE_PRIVATE).getBoolean("isUK", false);
                     // US is set first and replaced by UK when the preference is on. result
                     // reflects whichever call ran last.
@@ -274,7 +274,7 @@ public class SpellingQuizFragment extends Fragment {
                     }
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Toast.makeText(n(), "Please install Text To Speech from Google Play", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Please install Text To Speech from Google Play", Toast.LENGTH_LONG).show();
                     }
                 } else Log.e("TTS", "Init Failed!");
             }
@@ -300,20 +300,20 @@ public class SpellingQuizFragment extends Fragment {
      * Stores the rule first and then notifies the host, so the host sees the persisted points.
      */
     private void saveProgress() {
-        SpellingDao.get(n()).updateRule(rule);
+        SpellingDao.getInstance(getActivity()).update(rule);
         listener.onRuleChanged(rule);
     }
 
     //save this rule to the local store
     @Override
-    public void a0() {
-        super.a0();
-        SpellingDao.get(n()).updateRule(rule);
+    public void onPause() {
+        super.onPause();
+        SpellingDao.getInstance(getActivity()).update(rule);
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -351,7 +351,7 @@ public class SpellingQuizFragment extends Fragment {
      * Binds one row per question. The rows share the fragment's list, so its order is the display
      * order.
      */
-    public class SpellingAdapter extends RecyclerView.g<SpellingViewHolder> {
+    public class SpellingAdapter extends RecyclerView.Adapter<SpellingViewHolder> {
 
         List<WordGroup> items;
 
@@ -363,19 +363,19 @@ public class SpellingQuizFragment extends Fragment {
         }
 
         @Override
-        public SpellingViewHolder b(ViewGroup parent, int viewType) {
+        public SpellingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.quiz_spelling_item_view, parent, false);
             SpellingViewHolder holder = new SpellingViewHolder(view);
             return holder;
         }
 
         @Override
-        public void b(SpellingViewHolder holder, int position) {
+        public void onBindViewHolder(SpellingViewHolder holder, int position) {
             holder.bind(items.get(position));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -387,7 +387,7 @@ public class SpellingQuizFragment extends Fragment {
      * Holds five answer radios in fixed order, and their index matches the answer-array index.
      * answered belongs to the holder, not to the question.
      */
-    public class SpellingViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class SpellingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private AppCompatRadioButton firstRadio;
         private AppCompatRadioButton secondRadio;
         private AppCompatRadioButton thirdRadio;
@@ -454,7 +454,7 @@ public class SpellingQuizFragment extends Fragment {
                         } else {
                             radio.setTextColor(wrongColor);
                             radio.setButtonDrawable(R.drawable.incorrect);
-                            radio.setSupportButtonTintList(a.g.d.a_2.b(n(), R.color.single_choice_state_list));
+                            radio.setSupportButtonTintList(androidx.core.content.ContextCompat.getColorStateList(getActivity(), R.color.single_choice_state_list));
 
                             birdIcon.setImageResource(R.drawable.item_game_wrong2);
                             resultImage.setImageResource(R.drawable.bad_mood);
@@ -506,7 +506,7 @@ public class SpellingQuizFragment extends Fragment {
             // The letter "o" draws from two fixed answer sets. The short-vowel set is used when
             // the right answer is in it, otherwise the long and diphthong set.
             if (rule.getSolution().equals("o")) {
-                List<String> shortVowels = Arrays.asList(G().getStringArray(R.array.short_vowels_o_letter));
+                List<String> shortVowels = Arrays.asList(getResources().getStringArray(R.array.short_vowels_o_letter));
                 if (shortVowels.contains(question.getWords().get(0).getTranslation().replace("/", ""))) {
                     for (int i = 0; i < shortVowels.size(); i++) {
                         // There are only five radios, so each answer array may hold at most five
@@ -514,7 +514,7 @@ public class SpellingQuizFragment extends Fragment {
                         radioButtons.get(i).setText(shortVowels.get(i));
                     }
                 } else {
-                    groupWords = G().getStringArray(R.array.long_diphthong_vowels_o_letter);
+                    groupWords = getResources().getStringArray(R.array.long_diphthong_vowels_o_letter);
                     List<String> longDiphthongVowels = Arrays.asList(groupWords);
                     for (int i = 0; i < longDiphthongVowels.size(); i++) {
                         radioButtons.get(i).setText(longDiphthongVowels.get(i));
@@ -525,7 +525,7 @@ public class SpellingQuizFragment extends Fragment {
                     radioButtons.get(i).setText(answerSegments.get(i).getAuthor().replace("/", ""));
                 }
             } else {
-                groupWords = G().getStringArray(letterRules.getAnswerArrayRes(answerSegments.get(0).getLevel()));
+                groupWords = getResources().getStringArray(letterRules.getAnswer(answerSegments.get(0).getLevel()));
                 List<String> groupWordsList = Arrays.asList(groupWords);
                 // Arrays.asList is backed by the fresh resource array, so shuffling it in place
                 // works despite the list's fixed size.

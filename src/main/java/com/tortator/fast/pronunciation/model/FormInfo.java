@@ -30,4 +30,8 @@ public class FormInfo {
     public int getFirstImageResId() {
         return firstImageResId;
     }
+
+    public int getSecondImageResId() {
+        return secondImageResId;
+    }
 }
