@@ -34,4 +34,8 @@ public class FormInfo {
     public int getSecondImageResId() {
         return secondImageResId;
     }
+
+    public int getThirdImageResId() {
+        return thirdImageResId;
+    }
 }
