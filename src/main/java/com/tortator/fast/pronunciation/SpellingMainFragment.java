@@ -123,7 +123,15 @@ public class SpellingMainFragment extends Fragment {
         LinearLayout soundsLayout = view.findViewById(R.id.sounds_layout);
         for (final Course sound : SoundComponentDao.getInstance(getActivity()).getBySpellingName(currentRule.getSolution())) {
             Button soundButton = new Button(getActivity());
+            // Upper case would change the symbols, e.g. /ɪ/.
+            soundButton.setAllCaps(false);
             soundButton.setText(sound.getAuthor());
+            soundButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(SoundRuleActivity.createIntentByName(getActivity(), sound.getAuthor(), currentRule.getSolution()));
+                }
+            });
             soundsLayout.addView(soundButton);
         }
 

@@ -139,7 +139,7 @@ public class SpellingTest {
     }
 
     @Test
-    public void ruleScreenShowsTheGroupItsLetterPanelSentenceAndSounds() {
+    public void ruleScreenShowsTheGroupItsLetterPanelSentenceAndSoundLinks() {
         Activity rule = open(SpellingActivity.class, "e").get();
         assertEquals("e", text(rule, R.id.spelling_letters_textview));
         assertEquals("Vowels", text(rule, R.id.spelling_unit_textview));
@@ -153,6 +153,12 @@ public class SpellingTest {
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i).getAuthor(), ((Button) sounds.getChildAt(i)).getText().toString());
         }
+        sounds.getChildAt(1).performClick();
+        Intent next = shadowOf(rule).getNextStartedActivity();
+        assertEquals(SoundRuleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(expected.get(1).getAuthor(), next.getStringExtra("com.tortator.fast.pronunciation.sound_rule_name"));
+        assertEquals("e", next.getStringExtra("com.tortator.fast.pronunciation.component_spelling_name"));
+        Robolectric.buildActivity(SoundRuleActivity.class, next).setup();
     }
 
     @Test
