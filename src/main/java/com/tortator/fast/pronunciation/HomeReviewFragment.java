@@ -71,6 +71,9 @@ public class HomeReviewFragment extends Fragment {
             case 1:
                 startActivity(SoundRuleListActivity.createIntent(getActivity()));
                 break;
+            case 2:
+                startActivity(SpellingListActivity.createIntent(getActivity()));
+                break;
             case 3:
                 startActivity(StressListActivity.createIntent(getActivity()));
                 break;
