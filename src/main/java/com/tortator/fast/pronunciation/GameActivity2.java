@@ -322,7 +322,7 @@ public class GameActivity2 extends AppCompatActivity {
                     if (timeInPercent == 100) {
                         showMessageWithIcon(getString(R.string.global_congratulation),
                                 getString(R.string.game_got_graduation_medal),
-                                getResources().getDrawable(R.drawable.medal_stress_daily));
+                                getResources().getDrawable(R.drawable.medal_game_graduation));
                     } else {
                         int secondsDifference = 0;
                         // A stored 0 means there is no earlier result, so the whole elapsed time
