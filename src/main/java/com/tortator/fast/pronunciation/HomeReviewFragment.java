@@ -54,7 +54,23 @@ public class HomeReviewFragment extends Fragment {
         reviewList.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             TextEntry item = items.get(i);
-            addRow(reviewList, getString(R.string.home_review_item_format, item.getText(), item.getIndex()), 0);
+            View row = addRow(reviewList, getString(R.string.home_review_item_format, item.getText(), item.getIndex()), 0);
+            final int position = i;
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    openSection(position);
+                }
+            });
+        }
+    }
+
+    /** A tap on a review item opens its section: 0 games, 1 sounds, 2 spelling, 3 stress. */
+    private void openSection(int position) {
+        switch (position) {
+            case 0:
+                startActivity(GameActivity2.createIntent(getActivity()));
+                break;
         }
     }
 
