@@ -8,7 +8,6 @@ import android.media.AudioAttributes;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.SpannableStringBuilder;
-import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,12 +31,10 @@ import com.tortator.fast.pronunciation.data.WordDao;
 import com.tortator.fast.pronunciation.model.Course;
 import com.tortator.fast.pronunciation.model.Exercise;
 import com.tortator.fast.pronunciation.model.FormInfo;
-import com.tortator.fast.pronunciation.model.Session;
 import com.tortator.fast.pronunciation.model.Word;
 import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
 import com.tortator.fast.pronunciation.phonetics.PronunciationData;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -354,39 +351,12 @@ public class SoundRuleFragment extends Fragment {
                 }
             }
 
-            MedalDao medalDao = MedalDao.getInstance(getActivity());
-            Session session = medalDao.findByName("Target Sound");
-
-            // Same day: each new sound at 100 adds 20; at 100 the medal is won once more.
-            if (DateUtils.isToday(session.getCreatedAt().getTime())) {
-                if (taughtCount <= session.getProgress()) {
-                    return;
-                } else {
-                    int minutes = session.getDurationMinutes() + 20;
-                    session.setDurationMinutes(minutes);
-
-                    if (minutes == 100) {
-                        session.setDurationMinutes(0);
-                        session.setAttempts(session.getAttempts() + 1);
-
-                        pronunciationHelper.showMessageDialog(getString(R.string.global_congratulation),
-                                getString(R.string.global_daily_target_sound_complete),
-                                getResources().getDrawable(R.drawable.medal_sound_daily),
-                                getActivity());
-                    }
-                }
-            } else {
-                // New day: it starts at 20 if this visit added a sound at 100, else at 0.
-                if (taughtCount > session.getProgress()) {
-                    session.setDurationMinutes(20);
-                } else {
-                    session.setDurationMinutes(0);
-                }
-                session.setCreatedAt(new Date());
+            if (MedalDao.getInstance(getActivity()).advanceDailyTarget("Target Sound", taughtCount)) {
+                pronunciationHelper.showMessageDialog(getString(R.string.global_congratulation),
+                        getString(R.string.global_daily_target_sound_complete),
+                        getResources().getDrawable(R.drawable.medal_sound_daily),
+                        getActivity());
             }
-            session.setProgress(taughtCount);
-
-            medalDao.update(session);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +23,9 @@ import com.tortator.fast.pronunciation.data.SpellingDao;
 import com.tortator.fast.pronunciation.model.Course;
 import com.tortator.fast.pronunciation.model.FormInfo;
 import com.tortator.fast.pronunciation.model.Practice;
-import com.tortator.fast.pronunciation.model.Session;
 import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
 import com.tortator.fast.pronunciation.phonetics.PhonicsRules;
 
-import java.util.Date;
 import java.util.UUID;
 
 /**
@@ -236,36 +233,12 @@ public class SpellingMainFragment extends Fragment {
                 }
             }
 
-            MedalDao medalDao = MedalDao.getInstance(getActivity());
-            Session session = medalDao.findByName("Target Spelling");
-
-            if (DateUtils.isToday(session.getCreatedAt().getTime())) {
-                if (taughtCount <= session.getProgress()) {
-                    return;
-                }
-                int minutes = session.getDurationMinutes() + 20;
-                session.setDurationMinutes(minutes);
-                if (minutes == 100) {
-                    session.setDurationMinutes(0);
-                    session.setAttempts(session.getAttempts() + 1);
-
-                    PhoneticTextFormatter.getInstance().showMessageDialog(getString(R.string.global_congratulation),
-                            getString(R.string.global_daily_target_spelling_complete),
-                            getResources().getDrawable(R.drawable.medal_spelling_daily),
-                            getActivity());
-                }
-            } else {
-                // New day: it starts at 20 if this visit added a rule at 100, else at 0.
-                if (taughtCount > session.getProgress()) {
-                    session.setDurationMinutes(20);
-                } else {
-                    session.setDurationMinutes(0);
-                }
-                session.setCreatedAt(new Date());
+            if (MedalDao.getInstance(getActivity()).advanceDailyTarget("Target Spelling", taughtCount)) {
+                PhoneticTextFormatter.getInstance().showMessageDialog(getString(R.string.global_congratulation),
+                        getString(R.string.global_daily_target_spelling_complete),
+                        getResources().getDrawable(R.drawable.medal_spelling_daily),
+                        getActivity());
             }
-            session.setProgress(taughtCount);
-
-            medalDao.update(session);
         }
     }
 }

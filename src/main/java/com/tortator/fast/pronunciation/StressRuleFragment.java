@@ -12,7 +12,6 @@ import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -36,7 +35,6 @@ import com.tortator.fast.pronunciation.data.StressDao;
 import com.tortator.fast.pronunciation.data.WordDao;
 import com.tortator.fast.pronunciation.model.Chapter;
 import com.tortator.fast.pronunciation.model.FormInfo;
-import com.tortator.fast.pronunciation.model.Session;
 import com.tortator.fast.pronunciation.model.Word;
 import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
 import com.tortator.fast.pronunciation.phonetics.StressPatternCatalog;
@@ -47,7 +45,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -643,53 +640,12 @@ public class StressRuleFragment extends Fragment {
                 }
             }
 
-            MedalDao medalDao = MedalDao.getInstance(getActivity());
-            Session session = medalDao.findByName("Target Stress");
-
-            // Same day: progress only moves when the number of rules at 100 has grown past the
-            // stored progress. Otherwise this returns without saving the session.
-            if (DateUtils.isToday(session.getCreatedAt().getTime())) {
-                if (taughtCount <= session.getProgress()) {
-                    return;
-                } else {
-                    // Each new completion today adds 20 minutes. For example, going from 60 to 80
-                    // stores 80, and the fifth step, from 80 to 100, resets the minutes to 0 and
-                    // counts one more attempt.
-                    int minutes = session.getDurationMinutes();
-                    minutes = minutes + 20;
-                    session.setDurationMinutes(minutes);
-
-                    // The test is for exactly 100, so the minutes must only ever grow by 20 from
-                    // 0. Any other start value would step over 100 and never reset.
-                    if (minutes == 100) {
-                        session.setDurationMinutes(0);
-                        session.setAttempts(session.getAttempts() + 1);
-
-                        pronunciationHelper.showMessageDialog(getString(R.string.global_congratulation),
-                                getString(R.string.global_daily_target_stress_complete),
-                                getResources().getDrawable(R.drawable.medal_stress_daily),
-                                getActivity());
-                    }
-                }
-
-            } else {
-
-                // New day: the day starts at 20 if this visit added a completed rule, else at 0.
-                // The creation time moves to now, so later visits today take the branch above.
-                if (taughtCount > session.getProgress()) {
-                    session.setDurationMinutes(20);
-                } else {
-                    session.setDurationMinutes(0);
-                }
-
-                session.setCreatedAt(new Date());
-
+            if (MedalDao.getInstance(getActivity()).advanceDailyTarget("Target Stress", taughtCount)) {
+                pronunciationHelper.showMessageDialog(getString(R.string.global_congratulation),
+                        getString(R.string.global_daily_target_stress_complete),
+                        getResources().getDrawable(R.drawable.medal_stress_daily),
+                        getActivity());
             }
-            // The stored progress always follows the live count, so the same completed rules are
-            // not counted twice on a later visit.
-            session.setProgress(taughtCount);
-
-            medalDao.update(session);
         }
 
     }

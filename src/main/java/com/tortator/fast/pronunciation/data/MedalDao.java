@@ -4,12 +4,14 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.format.DateUtils;
 
 import com.tortator.fast.pronunciation.database.DatabaseHelper;
 import com.tortator.fast.pronunciation.database.MedalCursor;
 import com.tortator.fast.pronunciation.model.Session;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 //DAO for Medal achievements
@@ -176,5 +178,46 @@ public class MedalDao {
         ContentValues values = toValues(medal);
         db.update("medal_tbl", values,
                 "uuid = ?", new String[]{uuid});
+    }
+
+    /**
+     * Counts the items now at 100 towards the named daily target medal ("Target Stress" and so
+     * on) and saves it.
+     *
+     * @return true when this call completed the day's target
+     */
+    public boolean advanceDailyTarget(String name, int completedCount) {
+        Session session = findByName(name);
+        boolean completed = false;
+        // Same day: progress only moves when the number of items at 100 has grown past the
+        // stored progress. Otherwise this returns without saving the session.
+        if (DateUtils.isToday(session.getCreatedAt().getTime())) {
+            if (completedCount <= session.getProgress()) {
+                return false;
+            }
+            // Each new completion today adds 20 minutes; the fifth step, from 80 to 100, resets
+            // the minutes to 0 and counts one more attempt.
+            int minutes = session.getDurationMinutes() + 20;
+            session.setDurationMinutes(minutes);
+            if (minutes == 100) {
+                session.setDurationMinutes(0);
+                session.setAttempts(session.getAttempts() + 1);
+                completed = true;
+            }
+        } else {
+            // New day: the day starts at 20 if this visit added a completed item, else at 0. The
+            // creation time moves to now, so later visits today take the branch above.
+            if (completedCount > session.getProgress()) {
+                session.setDurationMinutes(20);
+            } else {
+                session.setDurationMinutes(0);
+            }
+            session.setCreatedAt(new Date());
+        }
+        // The stored progress always follows the live count, so the same completed items are
+        // not counted twice on a later visit.
+        session.setProgress(completedCount);
+        update(session);
+        return completed;
     }
 }
