@@ -244,8 +244,10 @@ public class SoundRuleFragment extends Fragment {
 
         TextView contrastText = wordView.findViewById(R.id.contrast_textview);
         if (word.getPhonetic() != null) {
-            SpannableStringBuilder contrast = new SpannableStringBuilder(pronunciationHelper.colorSubstringMatch(
-                    word.getPhonetic(), word.getAntonym(), word.getAntonym(), accentColor));
+            // Some contrast words have no letters to highlight ("little", "attach" of /t/).
+            SpannableStringBuilder contrast = new SpannableStringBuilder(word.getAntonym() == null ? word.getPhonetic()
+                    : pronunciationHelper.colorSubstringMatch(word.getPhonetic(), word.getAntonym(),
+                    word.getAntonym(), accentColor));
             contrastText.setText(contrast.append(" ").append(word.getAudioFile()));
         } else {
             contrastText.setVisibility(View.GONE);

@@ -148,6 +148,15 @@ public class SoundTest {
     }
 
     @Test
+    public void aContrastWordWithoutLettersShowsPlain() {
+        LinearLayout spellings = openRule(SoundRuleActivity.createIntentByName(context, "/t/", "t")).findViewById(R.id.spelling_list);
+        assertEquals("TT", text(spellings.getChildAt(1), R.id.spelling_textview));
+        View little = ((ViewGroup) spellings.getChildAt(1).findViewById(R.id.word_list)).getChildAt(0);
+        assertEquals("little", text(little, R.id.word_textview));
+        assertEquals("action /ˈæk.ʃən/", text(little, R.id.contrast_textview));
+    }
+
+    @Test
     public void theSaveToggleReachesTheSoundTable() {
         Exercise sound = sound("/e/");
         TextView save = openRule(SoundRuleActivity.createIntentById(context, sound.getId())).findViewById(R.id.save_button);
