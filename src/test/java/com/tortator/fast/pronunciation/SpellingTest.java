@@ -220,8 +220,6 @@ public class SpellingTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         RecyclerView recycler = quiz.findViewById(R.id.child_recycler_view);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 480, 4000);
         SpellingQuizFragment.SpellingAdapter adapter = (SpellingQuizFragment.SpellingAdapter) recycler.getAdapter();
         assertEquals(5, adapter.getItemCount());
         assertEquals("5" + context.getString(R.string.global_questions), text(quiz, R.id.number_items_textview));

@@ -100,10 +100,10 @@ public class StressTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The word a quiz row asks about. */
+    /** The stress word a quiz row asks about (sound words of the same text have category "none"). */
     private Word wordOf(View row) {
         for (Word word : WordDao.getInstance(context).getAll()) {
-            if (word.getText().equals(text(row, R.id.word_tv))) return word;
+            if (word.getText().equals(text(row, R.id.word_tv)) && !word.getCategory().equals("none")) return word;
         }
         throw new AssertionError(text(row, R.id.word_tv));
     }
@@ -222,6 +222,20 @@ public class StressTest {
         assertEquals("1/1/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_wrong_tv)
                 + "/" + text(quiz, R.id.number_done_tv));
         assertEquals(33, rule("Stressed").getOrder());
+    }
+
+    @Test
+    public void aSixQuestionQuizAnsweredRightReaches100() {
+        // Past the fifth, a question stays only if it is of this rule, so "ia" asks five or six.
+        Activity quiz;
+        do {
+            quiz = open(true, "ia");
+        } while (count(quiz, WORDS) < 6);
+        for (int i = 0; i < 6; i++) {
+            View row = row(quiz, WORDS, i);
+            row.findViewById(CHIPS[wordOf(row).getFrequency()]).performClick();
+        }
+        assertEquals(100, rule("ia").getOrder());
     }
 
     /** Taps in every row of the quiz each chip that mode counts as right; gives right/questions. */
