@@ -99,7 +99,9 @@ public class HomeReviewFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     FormInfo info = PronunciationData.getInstance().getMedalInfo(sequence);
+                    // AppCompat draws the icon in the title bar, which shows only with a title.
                     new AlertDialog.Builder(getActivity())
+                            .setTitle(medal.getTitle())
                             .setIcon(info.getFirstImageResId())
                             .setMessage(getString(info.getArrayResId()))
                             .setPositiveButton(R.string.global_ok, null)

@@ -108,6 +108,9 @@ public class HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals(context.getString(R.string.global_how_to_get_medal_daily_stress), message.getText().toString());
+        ImageView medal = dialog.findViewById(android.R.id.icon);
+        assertTrue(medal.isShown());
+        assertEquals(R.drawable.medal_stress_daily, shadowOf(medal.getDrawable()).getCreatedFromResId());
     }
 
     @Test
