@@ -296,7 +296,7 @@ public class SoundRuleFragment extends Fragment {
     }
 
     private void updateSaveButton() {
-        saveButton.setText(currentRule.isRequired() ? R.string.sound_rule_saved : R.string.sound_rule_save);
+        saveButton.setText(currentRule.isRequired() ? R.string.sound_unsaved : R.string.sound_saved);
     }
 
     /**
@@ -312,8 +312,8 @@ public class SoundRuleFragment extends Fragment {
 
     private void showPracticeConfirmDialog() {
         AlertDialog d = new AlertDialog.Builder(getActivity()).create();
-        d.setTitle(getString(R.string.sound_rule_reset_title));
-        d.setMessage(getString(R.string.sound_rule_reset_message));
+        d.setTitle(getString(R.string.practice_sound_reset_percent_title));
+        d.setMessage(getString(R.string.practice_sound_reset_percent_message));
         d.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 startPractice();

@@ -188,8 +188,8 @@ public class SpellingMainFragment extends Fragment {
 
     private void showPracticeConfirmDialog() {
         AlertDialog d = new AlertDialog.Builder(getActivity()).create();
-        d.setTitle(getString(R.string.spelling_reset_points_title));
-        d.setMessage(getString(R.string.spelling_reset_points_message));
+        d.setTitle(getString(R.string.practice_sound_reset_percent_title));
+        d.setMessage(getString(R.string.practice_sound_reset_percent_message));
         d.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 startPractice();

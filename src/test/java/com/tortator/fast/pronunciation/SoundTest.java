@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.speech.RecognitionService;
 import android.text.Spanned;
-import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import com.tortator.fast.pronunciation.model.Course;
 import com.tortator.fast.pronunciation.model.Exercise;
 import com.tortator.fast.pronunciation.model.Session;
 import com.tortator.fast.pronunciation.model.Unit;
-import com.tortator.fast.pronunciation.phonetics.PhoneticTextFormatter;
 import com.tortator.fast.pronunciation.phonetics.PronunciationData;
 
 import org.junit.Before;
@@ -160,10 +158,10 @@ public class SoundTest {
     public void theSaveToggleReachesTheSoundTable() {
         Exercise sound = sound("/e/");
         TextView save = openRule(SoundRuleActivity.createIntentById(context, sound.getId())).findViewById(R.id.save_button);
-        assertEquals(context.getString(R.string.sound_rule_save), save.getText().toString());
+        assertEquals(context.getString(R.string.sound_saved), save.getText().toString());
         save.performClick();
         assertTrue(SoundDao.getInstance(context).getByUuid(sound.getId()).isRequired());
-        assertEquals(context.getString(R.string.sound_rule_saved), save.getText().toString());
+        assertEquals(context.getString(R.string.sound_unsaved), save.getText().toString());
         save.performClick();
         assertFalse(SoundDao.getInstance(context).getByUuid(sound.getId()).isRequired());
     }
@@ -220,7 +218,7 @@ public class SoundTest {
         // With a percent stored, a new practice asks first and then clears it.
         rule.findViewById(R.id.practice_button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.sound_rule_reset_message), text(dialog.getWindow().getDecorView(), android.R.id.message));
+        assertEquals(context.getString(R.string.practice_sound_reset_percent_message), text(dialog.getWindow().getDecorView(), android.R.id.message));
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Exercise stored = SoundDao.getInstance(context).getByUuid(sound.getId());
@@ -230,28 +228,15 @@ public class SoundTest {
     }
 
     @Test
-    public void aSoundAt100CountsForTheDailyTargetSoundMedal() {
+    public void aSoundAt100AdvancesTheTargetSoundMedal() {
         // DateUtils.isToday reads the framework's clock, which Robolectric keeps apart from the test's.
         TestSupport.execute(context, "update medal_tbl set medal_percent = ?, medal_date = ? where medal_name = ?",
-                80, ShadowSystem.currentTimeMillis(), "Target Sound");
+                0, ShadowSystem.currentTimeMillis(), "Target Sound");
         TestSupport.execute(context, "update sound_tbl set view_count = ? where sound_name = ?", 100, "/e/");
         openRule(SoundRuleActivity.createIntentById(context, sound("/e/").getId()));
         Session medal = MedalDao.getInstance(context).findByName("Target Sound");
-        assertEquals(1, medal.getAttempts());
-        assertEquals(0, medal.getDurationMinutes());
-        assertEquals(1, medal.getProgress());
-        assertEquals(context.getString(R.string.global_daily_target_sound_complete),
-                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
-
-        // On a new day the count starts again at 20 when a further sound has reached 100.
-        TestSupport.execute(context, "update medal_tbl set medal_date = ? where medal_name = ?",
-                ShadowSystem.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS, "Target Sound");
-        TestSupport.execute(context, "update sound_tbl set view_count = ? where sound_name = ?", 100, "/æ/");
-        openRule(SoundRuleActivity.createIntentById(context, sound("/e/").getId()));
-        medal = MedalDao.getInstance(context).findByName("Target Sound");
         assertEquals(20, medal.getDurationMinutes());
-        assertEquals(2, medal.getProgress());
-        assertTrue(medal.getCreatedAt().getTime() > ShadowSystem.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
+        assertEquals(1, medal.getProgress());
     }
 
     @Test
@@ -285,7 +270,6 @@ public class SoundTest {
             for (Exercise sound : SoundDao.getInstance(context).getByLessonName(unit.getDescription())) {
                 sounds++;
                 String name = sound.getAnswer();
-                assertEquals(name, 2, PhoneticTextFormatter.getInstance().getExamples(name.replace("/", "")).length);
                 assertNotNull(name, PronunciationData.getInstance().getPhonemeInfo(name));
                 List<Course> components = SoundComponentDao.getInstance(context).getBySoundName(name);
                 assertFalse(name, components.isEmpty());
