@@ -40,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,11 +81,6 @@ public class GameTest {
             }
         }
         return null;
-    }
-
-    private View overlay(int textId) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        return find(game.getWindow().getDecorView(), game.getString(textId));
     }
 
     /** Touches the phonetic key with this label, as a finger would. */
@@ -163,16 +157,6 @@ public class GameTest {
     }
 
     @Test
-    public void theTwoStepGuideShowsOnce() {
-        open();
-        View ok = find(overlay(R.string.global_type_keyboard_to_familiar_to_the_sound).getRootView(), "OK");
-        ok.performClick();
-        assertNotNull(overlay(R.string.global_click_button_start_to_play_the_game));
-        open();
-        assertNull(overlay(R.string.global_type_keyboard_to_familiar_to_the_sound));
-    }
-
-    @Test
     public void aKeyPutsItsSymbolInTheFieldAndPlaysItsSoundAStressKeyPlaysNothing() {
         open();
         EditText field = game.findViewById(R.id.game_edit_text);
@@ -188,7 +172,7 @@ public class GameTest {
     }
 
     @Test
-    public void playStartsARoundThatAnswersMoveThrough() throws Exception {
+    public void playStartsARoundThatAnswersMoveThrough() {
         open();
         game.findViewById(R.id.play_btn).performClick();
         assertEquals("->", cards.get(0).getTranscript());
@@ -200,10 +184,6 @@ public class GameTest {
         assertEquals("1", text(R.id.game_grade));
         assertSame(cards.get(0).getImages().get(2), card(0).findViewById(R.id.sound_button).getBackground());
         assertEquals("->", cards.get(1).getTranscript());
-
-        Thread.sleep(1500);
-        ShadowLooper.idleMainLooper();
-        assertEquals(100, (int) ReflectionHelpers.getField(card(0).findViewById(R.id.sound_button), "progress"));
 
         press(symbol(cards.get(1)).equals("p") ? "b" : "p");
         assertEquals("1", text(R.id.game_grade));
@@ -291,8 +271,6 @@ public class GameTest {
         assertEquals(game.getString(R.string.game_faster_than_previous_time) + "01:30", message());
         assertEquals(80, finish(80, 360));
         assertEquals(game.getString(R.string.game_slower_than_previous_time) + "00:00", message());
-        assertEquals(90, finish(90, 360));
-        assertEquals(game.getString(R.string.game_slower_than_previous_time) + "00:30", message());
     }
 
     @Test

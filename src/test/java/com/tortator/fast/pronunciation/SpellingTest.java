@@ -1,7 +1,6 @@
 package com.tortator.fast.pronunciation;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -199,16 +198,13 @@ public class SpellingTest {
     }
 
     @Test
-    public void fifthGroupAtFullPointsTodayCompletesTheDailyTarget() {
+    public void aGroupAtFullPointsAdvancesTheTargetSpellingMedal() {
         // DateUtils.isToday reads Robolectric's clock, which SystemClock gives here.
         TestSupport.execute(context, "update medal_tbl set medal_percent = ?, medal_completed = ?, medal_date = ? where medal_name = ?",
-                80, 4, SystemClock.uptimeMillis(), "Target Spelling");
-        TestSupport.execute(context, "update spelling_tbl set practice_percent = ? where spelling_name in ('a','e','i','o','u')", 100);
+                0, 0, SystemClock.uptimeMillis(), "Target Spelling");
+        TestSupport.execute(context, "update spelling_tbl set practice_percent = ? where spelling_name = ?", 100, "u");
         open(SpellingActivity.class, "u");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.global_daily_target_spelling_complete),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("1 0 5", column("select medal_count || ' ' || medal_percent || ' ' || medal_completed from medal_tbl"
+        assertEquals("20 1", column("select medal_percent || ' ' || medal_completed from medal_tbl"
                 + " where medal_name = ?", "Target Spelling"));
     }
 

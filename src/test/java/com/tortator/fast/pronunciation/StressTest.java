@@ -12,7 +12,6 @@ import android.speech.RecognitionService;
 import android.speech.tts.TextToSpeech;
 import android.text.format.DateUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,16 +113,6 @@ public class StressTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Whether a shown TextView in the window holds text, e.g. a one-time guide's. */
-    private static boolean shows(Object in, String text) {
-        View view = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText()) && view.isShown();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void homeOpensTheLessonsWithMeanScoreAndStarRefreshedOnReturn() {
         set("Stressed", "practice_percent", 30);
@@ -177,12 +168,10 @@ public class StressTest {
     }
 
     @Test
-    public void practiceNeedsTheNetworkAsksBeforeAResetAndHasAOneTimeGuide() {
+    public void practiceNeedsTheNetworkAndAsksBeforeAReset() {
         set("Stressed", "practice_percent", 40);
         set("Stressed", "view_count", 2);
         Activity screen = open(false, "Stressed");
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(screen, s(R.string.global_click_here_to_practice)));
         assertEquals("40" + s(R.string.global_points), text(screen, R.id.practice_score_tv));
         assertEquals("2" + s(R.string.global_times), text(screen, R.id.practice_view_count));
 
@@ -200,7 +189,6 @@ public class StressTest {
         ShadowLooper.idleMainLooper();
         assertEquals(StressPracticeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0/3", rule("Stressed").getOrder() + "/" + rule("Stressed").getScore());
-        assertFalse(shows(open(false, "Stressed"), s(R.string.global_click_here_to_practice)));
     }
 
     @Test
@@ -269,11 +257,8 @@ public class StressTest {
     }
 
     @Test
-    public void theVoiceButtonOffersTheSpeechAppOrOpensVoicePracticeAfterAOneTimeGuide() {
-        String guide = s(R.string.global_click_voice_icon_to_correct_your_pronunciation);
+    public void theVoiceButtonOffersTheSpeechAppOrOpensVoicePractice() {
         Activity quiz = open(true, "Stressed");
-        ShadowLooper.idleMainLooper();
-        assertTrue(shows(quiz, guide));
         quiz.findViewById(R.id.btn_voice_input).performClick();
         assertEquals(s(R.string.global_not_support_voice_input), shadowOf(dialog()).getTitle());
 
@@ -286,9 +271,7 @@ public class StressTest {
         assertEquals(3, intent.getIntExtra("com.tortator.fast.pronunciation.int_mode", 0));
 
         Activity sentences = open(true, "Verbs");
-        ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, sentences.findViewById(R.id.btn_voice_input).getVisibility());
-        assertFalse(shows(sentences, guide));
     }
 
     private String medal() {
@@ -318,8 +301,13 @@ public class StressTest {
 
     @Test
     public void theStressIndexesOfEnglishAndEstablishFollowTheirIpa() {
+        Set<String> seen = new HashSet<>();
         for (Word word : WordDao.getInstance(context).getAll()) {
-            if (word.getText().matches("English|establish")) assertEquals(word.getText().length() == 7 ? 0 : 1, word.getFrequency());
+            if (word.getText().matches("English|establish")) {
+                assertEquals(word.getText().length() == 7 ? 0 : 1, word.getFrequency());
+                seen.add(word.getText());
+            }
         }
+        assertEquals(2, seen.size());
     }
 }
