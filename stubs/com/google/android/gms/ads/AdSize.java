@@ -3,13 +3,5 @@ package com.google.android.gms.ads;
 
 public class AdSize {
     /** The banner size that the screens ask for. */
-    public static final AdSize g = new AdSize(320, 50);
-
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize g = new AdSize();
 }

@@ -31,10 +31,6 @@ public class RingProgressBar extends View {
     private boolean onlyIcon;
     private OnProgressListener listener;
 
-    public RingProgressBar(Context context) {
-        this(context, null);
-    }
-
     public RingProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         ringPaint.setStyle(Paint.Style.STROKE);
