@@ -2001,7 +2001,7 @@ public class PronunciationData {
             // The "i" sits at 2 after a two-letter onset in "climate", "private" and "primary",
             // and at 1 in "vital".
             String[] sampleWords = new String[]{"climate", "private", "primary", "vital"};
-            String[] phonetics = new String[]{"/leɪt/", "/keɪm/",  "/ˈpraɪ.mər.i/", "/ˈvaɪ.təl/"};
+            String[] phonetics = new String[]{"/ˈklaɪ.mət/", "/ˈpraɪ.vət/",  "/ˈpraɪ.mər.i/", "/ˈvaɪ.təl/"};
 
             int[] startIndices = new int[]{2, 2, 2, 1};
             int[] lengths = new int[]{1, 1, 1, 1};
@@ -2284,7 +2284,7 @@ public class PronunciationData {
                 "SIA", "sia", consonants4, "s", 95
         );
 
-        addPhrases(new String[]{"conclusion", "decision", "division", "occasion"}, new String[]{"/kənˈkluːʒn/", "/dɪˈsɪʒn/", "/ɪˈvɪʒn/", "/əˈkeɪʒn/"},
+        addPhrases(new String[]{"conclusion", "decision", "division", "occasion"}, new String[]{"/kənˈkluːʒn/", "/dɪˈsɪʒn/", "/dɪˈvɪʒn/", "/əˈkeɪʒn/"},
                 new Boolean[]{true, true, false, false},
                 new Boolean[]{true, true, false, false}, "sio", consonants4);
         addLesson(
@@ -3360,7 +3360,7 @@ public class PronunciationData {
         //cie
 
         addPhrases(new String[]{"efficient", "ancient", "deficiency"},
-                new String[]{"/leɪt/", "/ˈeɪn.ʃənt/", "/dɪˈfɪʃ.ən.si/"},
+                new String[]{"/ɪˈfɪʃ.ənt/", "/ˈeɪn.ʃənt/", "/dɪˈfɪʃ.ən.si/"},
                 new Boolean[]{true, true, false, false},
                 new Boolean[]{true, true, false, false}, "cie", consonants5);
         addLesson(
@@ -3421,7 +3421,7 @@ public class PronunciationData {
         }
 
         //t
-        addPhrases(new String[]{"take", "later", "great", "return"}, new String[]{"/leɪt/", "/keɪm/", "/teɪk/", "/seɪv/"},
+        addPhrases(new String[]{"take", "later", "great", "return"}, new String[]{"/teɪk/", "/ˈleɪ.tə/", "/greɪt/", "/rɪˈtɜːn/"},
                 new Boolean[]{true, true, false, false},
                 new Boolean[]{true, true, false, false}, "t", consonants30);
         addLesson(
