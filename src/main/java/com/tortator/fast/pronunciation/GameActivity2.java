@@ -63,6 +63,7 @@ public class GameActivity2 extends AppCompatActivity {
     private SoundPlayer itemStore;
     private GameSession session;
     private TickTimer countdownTimer;
+    private boolean timerStopped;
     private PhoneticTextFormatter timeFormatter;
 
     private GameItemAdapter adapter;
@@ -89,6 +90,12 @@ public class GameActivity2 extends AppCompatActivity {
         }
     }
 
+    private final DialogInterface.OnCancelListener resetOnCancel = new DialogInterface.OnCancelListener() {
+        public void onCancel(DialogInterface dialog) {
+            session.reset();
+        }
+    };
+
     private void showMessage(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertDialog alb = builder.create();
@@ -96,13 +103,14 @@ public class GameActivity2 extends AppCompatActivity {
         alb.setMessage(message);
 
         // OK on any plain message also resets the session, so every message ends the current round
-        // and reshuffles the clips.
+        // and reshuffles the clips. Closing it with back or a tap outside does the same.
         alb.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 session.reset();
                 dialog.dismiss();
             }
         });
+        alb.setOnCancelListener(resetOnCancel);
         alb.show();
     }
 
@@ -119,6 +127,7 @@ public class GameActivity2 extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+        alb.setOnCancelListener(resetOnCancel);
         alb.show();
     }
 
@@ -356,7 +365,7 @@ public class GameActivity2 extends AppCompatActivity {
                     }
                 }
 
-                // State stays 1 here and returns to 0 when the message's OK calls reset().
+                // State stays 1 here and returns to 0 when the message closes, through reset().
                 countdownTimer.cancel();
             } else {
                 wordSuggest.setText(getString(R.string.game_type_sound_you_listened));
@@ -572,9 +581,20 @@ public class GameActivity2 extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops the countdown when the screen is left; the session state is not changed.
+        // Stops the countdown when the screen is left; the session state is not changed, and
+        // onRestart runs a stopped countdown on.
         if (countdownTimer != null) {
+            timerStopped = countdownTimer.isRunning();
             countdownTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (timerStopped) {
+            timerStopped = false;
+            countdownTimer.resume();
         }
     }
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -230,6 +231,19 @@ public class GameTest {
     }
 
     @Test
+    public void leavingMidRoundPausesTheClockAndComingBackRunsItOn() {
+        ActivityController<GameActivity2> screen = Robolectric.buildActivity(GameActivity2.class).setup();
+        game = screen.get();
+        game.findViewById(R.id.play_btn).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("00:10", text(R.id.timer_textview));
+    }
+
+    @Test
     public void backFirstHidesTheKeyboardThenLeaves() {
         open();
         game.onBackPressed();
@@ -263,6 +277,15 @@ public class GameTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View row = ((LinearLayout) home.findViewById(R.id.home_review_list)).getChildAt(0);
         assertEquals("Games: 80%", ((TextView) row.findViewById(R.id.home_item_text)).getText().toString());
+    }
+
+    @Test
+    public void backOnTheResultEndsTheRoundSoKeysChangeNothing() {
+        finish(0, 360);
+        dialog().onBackPressed();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        press(symbol(cards.get(0)));
+        assertEquals("0", text(R.id.game_grade));
     }
 
     @Test

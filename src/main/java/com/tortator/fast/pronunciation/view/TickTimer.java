@@ -55,6 +55,7 @@ public abstract class TickTimer {
     public void start() {
         elapsed = 0;
         startTime = SystemClock.elapsedRealtime();
+        handler.removeMessages(1);
         handler.sendMessage(handler.obtainMessage(1));
     }
 
@@ -63,6 +64,21 @@ public abstract class TickTimer {
      */
     public void cancel() {
         handler.removeMessages(1);
+    }
+
+    /***
+     * @return true while ticks are scheduled, false once cancelled or finished
+     */
+    public boolean isRunning() {
+        return handler.hasMessages(1);
+    }
+
+    /***
+     * runs a cancelled timer on from the milliseconds it had ticked
+     */
+    public void resume() {
+        startTime = SystemClock.elapsedRealtime() - elapsed;
+        handler.sendMessage(handler.obtainMessage(1));
     }
 
     private final long interval, duration;
