@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.media.AudioAttributes;
 import android.net.Uri;
@@ -186,7 +187,7 @@ public class PracticeStressFragment extends Fragment {
     }
 
     /**
-     * One question row. The answered flag lets the score change only once per holder.
+     * One question row. The answered flag lets the score change only once per bound question.
      */
     public class WordViewHolder extends RecyclerView.ViewHolder implements
             View.OnClickListener{
@@ -207,6 +208,7 @@ public class PracticeStressFragment extends Fragment {
         private boolean answered = false;
         private ImageView resultImageView;
         private ImageView listenImageView;
+        private ColorStateList chipColors;
 
         public WordViewHolder(View itemView) {
             super(itemView);
@@ -215,6 +217,7 @@ public class PracticeStressFragment extends Fragment {
             thirdAnswerView = (TextView) itemView.findViewById(R.id.third_answer_tv);
             fourthAnswerView = (TextView) itemView.findViewById(R.id.fourth_answer_tv);
             fifthAnswerView = (TextView) itemView.findViewById(R.id.fifth_answer_tv);
+            chipColors = firstAnswerView.getTextColors();
             countView = (TextView) itemView.findViewById(R.id.count_tv);
             ipaView = (TextView) itemView.findViewById(R.id.ipa_tv);
             guideView = (TextView) itemView.findViewById(R.id.guide_tv);
@@ -233,6 +236,8 @@ public class PracticeStressFragment extends Fragment {
          */
         public void bind(final WordGroup wordGroup){
             this.question = wordGroup;
+            // A holder bound again counts its new question, on plain chips.
+            answered = false;
             List<Word> wordList = wordGroup.getWords();
             currentWord = wordList.get(0);
             wordView.setText(currentWord.getText());
@@ -270,6 +275,12 @@ public class PracticeStressFragment extends Fragment {
             answerViews.add(thirdAnswerView);
             answerViews.add(fourthAnswerView);
             answerViews.add(fifthAnswerView);
+            for (TextView answerView : answerViews) {
+                answerView.setText("");
+                answerView.setVisibility(View.VISIBLE);
+                answerView.setTextColor(chipColors);
+                answerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            }
             for(int i=0; i<parts.size(); i++){
                 answerViews.get(i).setText(parts.get(i));
                 final int index = i;
@@ -458,9 +469,7 @@ public class PracticeStressFragment extends Fragment {
             }
             // Only the group tagged in onCreateView, with count equal to the last index, hides its
             // divider.
-            if((items.size() - 1) == wordGroup.getCount()){
-                dividerView.setVisibility(View.INVISIBLE);
-            }
+            dividerView.setVisibility((items.size() - 1) == wordGroup.getCount() ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override
@@ -628,7 +637,9 @@ public class PracticeStressFragment extends Fragment {
             WordGroup words3 = new WordGroup(words3Temp, stresses);
 
             arr = form != null ? res.getStringArray(form.getArrayResId()) : new String[0];
-            words3.setTitle(arr[5]);
+            if (form != null) {
+                words3.setTitle(arr[5]);
+            }
             items.add(words1);
             items.add(words2);
             items.add(words3);

@@ -76,8 +76,10 @@ public class RulesFragment extends Fragment {
         // can skip a relayout.
         recyclerView.setHasFixedSize(true);
 
-        // This builds the adapter on the first call. Later calls reuse it and only swap the data.
+        // This builds the adapter on the first call. Later calls reuse it and only swap the data,
+        // so a view made again for a kept fragment is handed that adapter here.
         refreshRules();
+        recyclerView.setAdapter(adapter);
 
         com.google.android.gms.ads.MobileAds.initialize(getActivity(), new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
@@ -88,6 +90,12 @@ public class RulesFragment extends Fragment {
         adView.loadAd(adRequest);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -194,8 +202,6 @@ public class RulesFragment extends Fragment {
                     expandedStates[parentPosition] = true;
                 }
             });
-
-            recyclerView.setAdapter(adapter);
         }
     }
 

@@ -128,8 +128,10 @@ public class SoundRulesFragment extends Fragment {
         textSecondaryColor = getResources().getColor(R.color.colorTextSecondary);
 
         // Builds the adapter on the first call. It must run before the state save and restore
-        // callbacks below, which use the adapter without a null check.
+        // callbacks below, which use the adapter without a null check. A view made again for a
+        // kept fragment is handed the adapter that later calls reuse.
         refreshRules();
+        recyclerView.setAdapter(adapter);
 
         //for the ad banner in the bottom
         MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
@@ -267,7 +269,6 @@ public class SoundRulesFragment extends Fragment {
                     checkedStates[groupPosition] = true;
                 }
             });
-            recyclerView.setAdapter(adapter);
         }
 
 

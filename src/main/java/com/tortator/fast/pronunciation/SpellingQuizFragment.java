@@ -385,7 +385,7 @@ public class SpellingQuizFragment extends Fragment {
 
     /**
      * Holds five answer radios in fixed order, and their index matches the answer-array index.
-     * answered belongs to the holder, not to the question.
+     * answered belongs to the holder, not to the question, and starts false at each bind.
      */
     public class SpellingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private AppCompatRadioButton firstRadio;
@@ -485,6 +485,12 @@ public class SpellingQuizFragment extends Fragment {
 
         public void bind(WordGroup question) {	//Binds the data to the view holder
             this.question = question;
+            // A holder bound again counts its new question, and only its choices show.
+            answered = false;
+            for (AppCompatRadioButton radio : radioButtons) {
+                radio.setText("");
+                radio.setVisibility(View.VISIBLE);
+            }
 
             answerSegments = segments;
             currentOption = question.getWords().get(0);
@@ -555,9 +561,7 @@ public class SpellingQuizFragment extends Fragment {
             guideText.setText(guideTextString);
 
             // Only the row marked in the view setup has no divider below it.
-            if ((questions.size() - 1) == question.getCount()) {
-                divider.setVisibility(View.INVISIBLE);
-            }
+            divider.setVisibility((questions.size() - 1) == question.getCount() ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.fast.pronunciation.data.LessonDao;
@@ -113,6 +115,15 @@ public class SoundTest {
         intent = shadowOf(list).getNextStartedActivity();
         assertEquals(sound("/ɪ/").getId(), intent.getSerializableExtra("com.tortator.fast.pronunciation.sound_rule_id"));
         assertEquals("/ɪ/", text(openRule(intent), R.id.sound_symbol_textview));
+    }
+
+    @Test
+    public void theUnitsComeBackWhenTheListViewIsMadeAgain() {
+        FragmentManager fragments = Robolectric.buildActivity(SoundRuleListActivity.class).setup().get().getSupportFragmentManager();
+        Fragment units = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(units).commitNow();
+        fragments.beginTransaction().attach(units).commitNow();
+        assertEquals(10, ((RecyclerView) units.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test

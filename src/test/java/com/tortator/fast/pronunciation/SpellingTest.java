@@ -237,6 +237,20 @@ public class SpellingTest {
         assertEquals(Locale.UK, tts.getCurrentLanguage());
     }
 
+    @Test
+    public void aQuizRowBoundToAnotherQuestionCountsItAndShowsItsDivider() {
+        Activity quiz = open(SpellingPracticeActivity.class, "e").get();
+        RecyclerView recycler = quiz.findViewById(R.id.child_recycler_view);
+        SpellingQuizFragment.SpellingAdapter adapter = (SpellingQuizFragment.SpellingAdapter) recycler.getAdapter();
+        SpellingQuizFragment.SpellingViewHolder last = (SpellingQuizFragment.SpellingViewHolder) recycler.findViewHolderForAdapterPosition(4);
+        radio(last.itemView, answer(adapter, 4), true).performClick();
+        // As the list does when it reuses a row.
+        adapter.bindViewHolder(last, 0);
+        radio(last.itemView, answer(adapter, 0), true).performClick();
+        assertEquals("2/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_done_tv));
+        assertEquals(View.VISIBLE, last.itemView.findViewById(R.id.item_divider_view).getVisibility());
+    }
+
     /** Each row of a quiz whose choices come from the fixed arrays offers the right sound. */
     @Test
     public void fixedChoiceArraysHoldTheRightAnswerOfEveryQuizRow() {

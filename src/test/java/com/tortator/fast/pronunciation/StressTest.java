@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.fast.pronunciation.data.LessonDao;
@@ -134,6 +136,15 @@ public class StressTest {
     }
 
     @Test
+    public void theLessonsComeBackWhenTheListViewIsMadeAgain() {
+        FragmentManager fragments = Robolectric.buildActivity(StressListActivity.class).setup().get().getSupportFragmentManager();
+        Fragment lessons = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(lessons).commitNow();
+        fragments.beginTransaction().attach(lessons).commitNow();
+        assertEquals(10, ((RecyclerView) lessons.getView().findViewById(LIST)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRuleOpensFromItsGroupWithItsTextAndWordsSpokenInTheChosenVoice() {
         context.getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE).edit().putBoolean("isUK", true).commit();
         Activity list = Robolectric.buildActivity(StressListActivity.class).setup().get();
@@ -210,6 +221,24 @@ public class StressTest {
         assertEquals("1/1/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_wrong_tv)
                 + "/" + text(quiz, R.id.number_done_tv));
         assertEquals(33, rule("Stressed").getOrder());
+    }
+
+    @Test
+    public void aQuizRowBoundToAnotherQuestionShowsAndCountsThatQuestion() {
+        Activity quiz = open(true, "Stressed");
+        RecyclerView list = quiz.findViewById(WORDS);
+        PracticeStressFragment.WordViewHolder holder = (PracticeStressFragment.WordViewHolder) list.findViewHolderForAdapterPosition(2);
+        holder.itemView.findViewById(CHIPS[wordOf(holder.itemView).getFrequency()]).performClick();
+        // As the list does when it reuses a row.
+        ((PracticeStressFragment.WordAdapter) list.getAdapter()).bindViewHolder(holder, 0);
+        Word word = wordOf(holder.itemView);
+        for (int i = 0; i < CHIPS.length; i++) {
+            int pieces = word.getNote().split("-").length;
+            assertEquals(i < pieces ? View.VISIBLE : View.GONE, holder.itemView.findViewById(CHIPS[i]).getVisibility());
+        }
+        holder.itemView.findViewById(CHIPS[word.getFrequency()]).performClick();
+        assertEquals("2/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_done_tv));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_divider_view).getVisibility());
     }
 
     @Test
