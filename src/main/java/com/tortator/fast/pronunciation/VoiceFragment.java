@@ -360,6 +360,10 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
 
     //set up the tts with the local
     private void initTts() {
+        // The engine made for the other accent is released before its replacement.
+        if (tts != null) {
+            tts.shutdown();
+        }
         //init the text to speech object
         tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override

@@ -110,7 +110,9 @@ public class VoiceTest {
     public void theAccentChoiceIsSavedAndDecidesTheRecognitionLanguage() {
         Activity activity = openStress();
         assertTrue(((RadioButton) activity.findViewById(R.id.us_radio_btn)).isChecked());
+        TextToSpeech us = ShadowTextToSpeech.getLastTextToSpeechInstance();
         activity.findViewById(R.id.uk_radio_btn).performClick();
+        assertTrue(shadowOf(us).isShutdown());
         assertTrue(context.getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE).getBoolean("isUK", false));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);

@@ -21,8 +21,8 @@ public class b_2 implements a_2 {
         // These coordinates are relative to the window, not the screen.
         a.getLocationInWindow(location);
         return new Rect(location[0], location[1],
-                location[0] + a.getMeasuredWidth(),
-                location[1] + a.getMeasuredHeight()
+                location[0] + a.getWidth(),
+                location[1] + a.getHeight()
         );
     }
 
@@ -30,8 +30,7 @@ public class b_2 implements a_2 {
     public Point b() {
         int[] location = new int[2];
         a.getLocationInWindow(location);
-        // The center uses the laid-out width and height, while a() uses the measured size, and the
-        // two can differ before layout.
+        // The center uses the laid-out width and height, as a() does.
         int centerX = location[0] + a.getWidth() / 2;
         int centerY = location[1] + a.getHeight() / 2;
         return new Point(centerX, centerY);
