@@ -1138,7 +1138,7 @@ public class PronunciationData {
             String[] sampleWords = new String[]{"peter", "Chinese", "these", "he"};
             String[] phonetics = new String[]{"/ˈpiː.tə/", "/tʃaɪˈniːz/", "/ðiːz/", "/hiː/"};
             int[] startIndices = new int[]{1, 4, 2, 1};
-            int[] lengths = new int[]{1, 1, 1, 2};
+            int[] lengths = new int[]{1, 1, 1, 1};
 
             addPhrasesWithCounts(sampleWords, phonetics,
                     new Boolean[]{true, true, false, false},
@@ -4897,7 +4897,7 @@ private void loadStressRules() {
         String[] words8 = {"family", "currency", "urgency", "industry", "galaxy"};
         String[] syllable8 = {"fa-mi-ly", "cur-ren-cy", "ur-gen-cy", "in-dus-try", "ga-la-xy"};
         String[] stressed8 = {"f●m●l●", "c●rr●nc●", "●rg●nc●", "●nd●str●", "g●l●x●"};
-        String[] ipa8 = {"ˈfæm.əl.i", "ˈkʌr.ən.si", "ˈɜː.dʒənt", "ˈɪn.də.stri", "ˈɡæl.ək.si"};
+        String[] ipa8 = {"ˈfæm.əl.i", "ˈkʌr.ən.si", "ˈɜː.dʒən.si", "ˈɪn.də.stri", "ˈɡæl.ək.si"};
         int[] stressPosition8 = {0, 0, 0, 0, 0};
         int[] syllablesGroup8 = {-1, -1, -1, -1, -1};
         addPhrasesWithTags(words8, syllable8, ipa8, stressed8, stressPosition8, syllablesGroup8, "_y");
@@ -5181,7 +5181,7 @@ private void loadStressRules() {
         addPhrasesWithTags(words42, syllable42, ipa42, stressed42, stressPosition42, syllablesGroup42, "ude");
 
         String[] words43 = {"baseball", "birthday", "bathroom", "newspaper", "classroom"};
-        String[] syllable43 = {"ba-se-ball", "birth-day", "bath-room", "news-pa-per", "class-room"};
+        String[] syllable43 = {"base-ball", "birth-day", "bath-room", "news-pa-per", "class-room"};
         String[] stressed43 = {"b●seb●ll", "b●rthd●y", "b●thr●om", "n●wsp●p●r", "cl●ssr●om"};
         String[] ipa43 = {"ˈbeɪsˌbɔːl", "ˈbɜːθˌdeɪ", "ˈbɑːθˌruːm", "ˈnjuːzˌpeɪ.pər", "ˈklɑːsˌruːm"};
         int[] stressPosition43 = {0, 0, 0, 0, 0};

@@ -71,6 +71,7 @@ public class SoundPlayer {
         AssetFileDescriptor descriptor = assets.openFd(audio.getPath());
         // The SoundPool sound id is kept in the sort key, which play reads back.
         audio.setSortKey(soundPool.load(descriptor, 1));
+        descriptor.close();
         //symbol
         audio.setLabel(catalog.getPhonemeSymbol(audio.getName()));
     }
