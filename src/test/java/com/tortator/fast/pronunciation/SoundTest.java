@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.fast.pronunciation.data.LessonDao;
@@ -119,11 +117,8 @@ public class SoundTest {
 
     @Test
     public void theUnitsComeBackWhenTheListViewIsMadeAgain() {
-        FragmentManager fragments = Robolectric.buildActivity(SoundRuleListActivity.class).setup().get().getSupportFragmentManager();
-        Fragment units = fragments.findFragmentById(R.id.fragment_container);
-        fragments.beginTransaction().detach(units).commitNow();
-        fragments.beginTransaction().attach(units).commitNow();
-        assertEquals(10, ((RecyclerView) units.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        View units = TestSupport.remadeFragmentView(SoundRuleListActivity.class);
+        assertEquals(10, ((RecyclerView) units.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test

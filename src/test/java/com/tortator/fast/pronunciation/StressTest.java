@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.fast.pronunciation.data.LessonDao;
@@ -137,11 +135,8 @@ public class StressTest {
 
     @Test
     public void theLessonsComeBackWhenTheListViewIsMadeAgain() {
-        FragmentManager fragments = Robolectric.buildActivity(StressListActivity.class).setup().get().getSupportFragmentManager();
-        Fragment lessons = fragments.findFragmentById(R.id.fragment_container);
-        fragments.beginTransaction().detach(lessons).commitNow();
-        fragments.beginTransaction().attach(lessons).commitNow();
-        assertEquals(10, ((RecyclerView) lessons.getView().findViewById(LIST)).getAdapter().getItemCount());
+        View lessons = TestSupport.remadeFragmentView(StressListActivity.class);
+        assertEquals(10, ((RecyclerView) lessons.findViewById(LIST)).getAdapter().getItemCount());
     }
 
     @Test

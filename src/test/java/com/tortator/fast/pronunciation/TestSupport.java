@@ -3,8 +3,15 @@ package com.tortator.fast.pronunciation;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.tortator.fast.pronunciation.database.DatabaseHelper;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -24,6 +31,15 @@ final class TestSupport {
             field.setAccessible(true);
             field.set(null, null);
         }
+    }
+
+    /** Opens the screen, then detaches and attaches its fragment, which keeps it but makes its view anew. */
+    static View remadeFragmentView(Class<? extends AppCompatActivity> screen) {
+        FragmentManager fragments = Robolectric.buildActivity(screen).setup().get().getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        return fragment.getView();
     }
 
     static int count(Context context, String table) {
