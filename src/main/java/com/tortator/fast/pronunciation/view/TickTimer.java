@@ -55,7 +55,7 @@ public abstract class TickTimer {
     public void start() {
         elapsed = 0;
         startTime = SystemClock.elapsedRealtime();
-        handler.removeMessages(1);
+        cancel();
         handler.sendMessage(handler.obtainMessage(1));
     }
 
