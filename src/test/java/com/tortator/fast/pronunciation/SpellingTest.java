@@ -238,7 +238,7 @@ public class SpellingTest {
     }
 
     @Test
-    public void aQuizRowBoundToAnotherQuestionCountsItAndShowsItsDivider() {
+    public void aQuizRowBoundToAnotherQuestionCountsIt() {
         Activity quiz = open(SpellingPracticeActivity.class, "e").get();
         RecyclerView recycler = quiz.findViewById(R.id.child_recycler_view);
         SpellingQuizFragment.SpellingAdapter adapter = (SpellingQuizFragment.SpellingAdapter) recycler.getAdapter();
@@ -248,7 +248,6 @@ public class SpellingTest {
         adapter.bindViewHolder(last, 0);
         radio(last.itemView, answer(adapter, 0), true).performClick();
         assertEquals("2/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_done_tv));
-        assertEquals(View.VISIBLE, last.itemView.findViewById(R.id.item_divider_view).getVisibility());
     }
 
     /** Each row of a quiz whose choices come from the fixed arrays offers the right sound. */

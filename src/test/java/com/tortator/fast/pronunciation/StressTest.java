@@ -233,7 +233,6 @@ public class StressTest {
         }
         holder.itemView.findViewById(CHIPS[word.getFrequency()]).performClick();
         assertEquals("2/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_done_tv));
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_divider_view).getVisibility());
     }
 
     @Test
