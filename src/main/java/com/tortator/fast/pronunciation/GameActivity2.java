@@ -39,6 +39,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,44 +212,44 @@ public class GameActivity2 extends AppCompatActivity {
      * playButton is assigned.
      */
     private void showGameGuide() {
-        c.a.a.a.k config = new c.a.a.a.k();
-        config.a(500L);
+        ShowcaseConfig config = new ShowcaseConfig();
+        config.setDelay(500L);
 
-        c.a.a.a.f sequence = new c.a.a.a.f(this, "Game guide");
-        sequence.a(config);
+        MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(this, "Game guide");
+        sequence.setConfig(config);
 
-        c.a.a.a.g.d shopStep = new c.a.a.a.g.d(this);
-        shopStep.a(findViewById(R.id.game_keyboard_view));
-        shopStep.b(getString(R.string.global_ok));
-        shopStep.a(getResources().getColor(R.color.accent));
-        shopStep.a((CharSequence) getString(R.string.global_type_keyboard_to_familiar_to_the_sound));
-        shopStep.a(true);
+        MaterialShowcaseView.Builder shopStep = new MaterialShowcaseView.Builder(this);
+        shopStep.setTarget(findViewById(R.id.game_keyboard_view));
+        shopStep.setDismissText(getString(R.string.global_ok));
+        shopStep.setDismissTextColor(getResources().getColor(R.color.accent));
+        shopStep.setContentText(getString(R.string.global_type_keyboard_to_familiar_to_the_sound));
+        shopStep.setDismissOnTouch(true);
 
-        sequence.a(shopStep.a());
+        sequence.addSequenceItem(shopStep.build());
 
-        c.a.a.a.g.d playStep = new c.a.a.a.g.d(this);
-        playStep.a(playButton);
-        playStep.b(getString(R.string.global_ok));
-        playStep.a((CharSequence) getString(R.string.global_click_button_start_to_play_the_game));
-        playStep.a(true);
+        MaterialShowcaseView.Builder playStep = new MaterialShowcaseView.Builder(this);
+        playStep.setTarget(playButton);
+        playStep.setDismissText(getString(R.string.global_ok));
+        playStep.setContentText(getString(R.string.global_click_button_start_to_play_the_game));
+        playStep.setDismissOnTouch(true);
 
-        sequence.a(playStep.a());
-        sequence.b();
+        sequence.addSequenceItem(playStep.build());
+        sequence.start();
     }
 
     private void showOwlHint() {
         // This only covers the first two clips. getChildAt counts attached children, so the index
         // matches the adapter position only while the first row is on screen.
         if (session.currentIndex < 2) {
-            c.a.a.a.g.d shopStep = new c.a.a.a.g.d(this);
-            shopStep.a(itemList.getChildAt(session.currentIndex));
-            shopStep.b(getString(R.string.global_ok));
-            shopStep.a(getResources().getColor(R.color.accent));
-            shopStep.a((CharSequence) getString(R.string.global_click_the_active_owl_to_listen_again));
-            shopStep.a(true);
-            shopStep.a("Game item");
+            MaterialShowcaseView.Builder shopStep = new MaterialShowcaseView.Builder(this);
+            shopStep.setTarget(itemList.getChildAt(session.currentIndex));
+            shopStep.setDismissText(getString(R.string.global_ok));
+            shopStep.setDismissTextColor(getResources().getColor(R.color.accent));
+            shopStep.setContentText(getString(R.string.global_click_the_active_owl_to_listen_again));
+            shopStep.setDismissOnTouch(true);
+            shopStep.singleUse("Game item");
 
-            shopStep.a().a(this);
+            shopStep.build().show(this);
         }
     }
 

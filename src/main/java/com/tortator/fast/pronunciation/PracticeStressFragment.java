@@ -44,6 +44,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -783,15 +784,15 @@ public class PracticeStressFragment extends Fragment {
     }
 
     private void showVoiceTip() {
-        final c.a.a.a.g.d tip = new c.a.a.a.g.d(getActivity());
+        final MaterialShowcaseView.Builder tip = new MaterialShowcaseView.Builder(getActivity());
 
-        tip.a(voiceButton);
-        tip.b(getString(R.string.global_ok));
-        tip.a(getResources().getColor(R.color.accent));
-        tip.a((CharSequence) getString(R.string.global_click_voice_icon_to_correct_your_pronunciation));
-        tip.a(true);
-        tip.a("Voice practice stress");
+        tip.setTarget(voiceButton);
+        tip.setDismissText(getString(R.string.global_ok));
+        tip.setDismissTextColor(getResources().getColor(R.color.accent));
+        tip.setContentText(getString(R.string.global_click_voice_icon_to_correct_your_pronunciation));
+        tip.setDismissOnTouch(true);
+        tip.singleUse("Voice practice stress");
 
-        tip.a().a(getActivity());
+        tip.build().show(getActivity());
     }
 }

@@ -44,6 +44,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 import java.util.List;
 import java.util.Locale;
@@ -532,14 +533,14 @@ public class StressRuleFragment extends Fragment {
     private void showGuide() {
 
         // This is built for practiceButton, so it must run after that button is bound.
-        c.a.a.a.g.d guide = new c.a.a.a.g.d(getActivity());
-        guide.a(practiceButton);
-        guide.b(getString(R.string.global_ok));
-        guide.a((CharSequence) getString(R.string.global_click_here_to_practice));
-        guide.a(getResources().getColor(R.color.accent));
-        guide.a(true);
-        guide.a("practice_stress");
-        guide.a().a(getActivity());
+        MaterialShowcaseView.Builder guide = new MaterialShowcaseView.Builder(getActivity());
+        guide.setTarget(practiceButton);
+        guide.setDismissText(getString(R.string.global_ok));
+        guide.setContentText(getString(R.string.global_click_here_to_practice));
+        guide.setDismissTextColor(getResources().getColor(R.color.accent));
+        guide.setDismissOnTouch(true);
+        guide.singleUse("practice_stress");
+        guide.build().show(getActivity());
 
     }
 

@@ -1,5 +1,5 @@
 /* Small working replacement for the tutorial overlay library (not served by any registry here): a sequence of steps. */
-package c.a.a.a;
+package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 
@@ -10,35 +10,35 @@ import java.util.List;
  * Steps shown one after another over an activity, each after the previous one is dismissed. The
  * whole sequence is shown once per id.
  */
-public class f {
+public class MaterialShowcaseSequence {
 
     private final Activity activity;
     private final String id;
-    private final List<g> steps = new ArrayList<>();
+    private final List<MaterialShowcaseView> steps = new ArrayList<>();
     private long delay;
     private int next;
 
-    public f(Activity activity, String id) {
+    public MaterialShowcaseSequence(Activity activity, String id) {
         this.activity = activity;
         this.id = id;
     }
 
-    public void a(k config) {
+    public void setConfig(ShowcaseConfig config) {
         if (config != null) {
             delay = config.delay;
         }
     }
 
-    /** Adds a step built by g.d. */
-    public void a(g step) {
+    /** Adds a step built by MaterialShowcaseView.Builder. */
+    public void addSequenceItem(MaterialShowcaseView step) {
         if (step != null) {
             steps.add(step);
         }
     }
 
     /** Shows the first step, unless this sequence's id was shown before. */
-    public void b() {
-        if (activity != null && next == 0 && (id == null || !g.wasShown(activity, id))) {
+    public void start() {
+        if (activity != null && next == 0 && (id == null || !MaterialShowcaseView.wasShown(activity, id))) {
             showNext(id);
         }
     }
@@ -47,7 +47,7 @@ public class f {
         if (next >= steps.size()) {
             return;
         }
-        g step = steps.get(next++);
+        MaterialShowcaseView step = steps.get(next++);
         step.delay = delay;
         step.onDismiss = new Runnable() {
             @Override

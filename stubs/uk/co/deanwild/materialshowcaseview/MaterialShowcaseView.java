@@ -1,5 +1,5 @@
 /* Small working replacement for the tutorial overlay library (not served by any registry here): one overlay step and its builder. */
-package c.a.a.a;
+package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.a.a.n.a_2;
-import c.a.a.a.n.b_2;
+import uk.co.deanwild.materialshowcaseview.target.Target;
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget;
 
 /**
  * One step: a dimmed layer over the activity with a clear, outlined frame around the target view,
- * a text and a dismiss button. A step with an id is shown once per id. Built by g.d.
+ * a text and a dismiss button. A step with an id is shown once per id. Built by MaterialShowcaseView.Builder.
  */
-public class g {
+public class MaterialShowcaseView {
 
     private static final String PREFS = "tutorial_overlay";
     private static final int DIM_COLOR = 0xCC000000;
@@ -42,11 +42,11 @@ public class g {
     long delay;
     Runnable onDismiss;
 
-    private g() {
+    private MaterialShowcaseView() {
     }
 
     /** Shows this step over activity once the target is laid out, unless its id was shown before. */
-    public void a(Activity activity) {
+    public void show(Activity activity) {
         if (activity != null && (id == null || !wasShown(activity, id))) {
             show(activity, id);
         }
@@ -94,8 +94,8 @@ public class g {
         float density = activity.getResources().getDisplayMetrics().density;
         final int padding = Math.round(16 * density);
         // A hidden or missing target gets no highlight; the text and button still show.
-        final a_2 spot = target != null && target.isShown() && target.getWidth() > 0
-                ? new b_2(target) : null;
+        final Target spot = target != null && target.isShown() && target.getWidth() > 0
+                ? new ViewTarget(target) : null;
 
         final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
         clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -112,7 +112,7 @@ public class g {
                 if (spot != null) {
                     int[] origin = new int[2];
                     getLocationInWindow(origin);
-                    RectF hole = new RectF(spot.a());
+                    RectF hole = new RectF(spot.getBounds());
                     hole.offset(-origin[0], -origin[1]);
                     hole.inset(-padding / 2f, -padding / 2f);
                     canvas.drawRoundRect(hole, padding, padding, clear);
@@ -144,7 +144,7 @@ public class g {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER);
         if (spot != null) {
-            Rect bounds = spot.a();
+            Rect bounds = spot.getBounds();
             if (bounds.centerY() < root.getHeight() / 2) {
                 params.gravity = Gravity.TOP;
                 params.topMargin = bounds.bottom + padding / 2;
@@ -176,52 +176,52 @@ public class g {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Builds a step. The text setter takes an Object so that a(findViewById(..)) picks a(View). */
-    public static class d {
+    /** Builds a step. */
+    public static class Builder {
 
-        private final g step = new g();
+        private final MaterialShowcaseView step = new MaterialShowcaseView();
 
-        /** The step is shown over the activity later given to g.a(Activity). */
-        public d(Activity activity) {
+        /** The step is shown over the activity later given to show(Activity). */
+        public Builder(Activity activity) {
         }
 
         /** The view to highlight; a null or hidden view gets no highlight. */
-        public d a(View target) {
+        public Builder setTarget(View target) {
             step.target = target;
             return this;
         }
 
         /** The dismiss button's text. */
-        public d b(String dismissText) {
+        public Builder setDismissText(String dismissText) {
             step.dismissText = dismissText;
             return this;
         }
 
         /** The colour of the target's outline and of the dismiss button's text. */
-        public d a(int color) {
+        public Builder setDismissTextColor(int color) {
             step.color = color;
             return this;
         }
 
         /** The message shown beside the target. */
-        public d a(Object text) {
-            step.text = text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);
+        public Builder setContentText(CharSequence text) {
+            step.text = text;
             return this;
         }
 
         /** With true, a tap anywhere on the layer dismisses it too. */
-        public d a(boolean dismissOnTouch) {
+        public Builder setDismissOnTouch(boolean dismissOnTouch) {
             step.dismissOnTouch = dismissOnTouch;
             return this;
         }
 
         /** The id under which the step is shown only once. */
-        public d a(String id) {
+        public Builder singleUse(String id) {
             step.id = id;
             return this;
         }
 
-        public g a() {
+        public MaterialShowcaseView build() {
             return step;
         }
     }
