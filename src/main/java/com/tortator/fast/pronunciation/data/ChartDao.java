@@ -220,7 +220,7 @@ public class ChartDao {
             Calendar loop = Calendar.getInstance();
             Date loopDate = latest.getDate();
             loop.setTime(loopDate);
-            List<StudyRecord> ps = new ArrayList<>();
+            List<StudyRecord> missingPoints = new ArrayList<>();
             // Each step adds one day to the latest stored date. The point made on the step that
             // reaches or passes the current moment is the final one collected.
             while (loop.getTime().before(today)) {
@@ -232,12 +232,12 @@ public class ChartDao {
                 point.setCorrectCount(latest.getCorrectCount());
                 point.setWrongCount(latest.getWrongCount());
                 point.setTotalCount(latest.getTotalCount());
-                ps.add(point);
+                missingPoints.add(point);
             }
 
             //Adding the collected chart points, except the last one, to database
-            for (int i = 0; i < ps.size() - 1; i++) {
-                instance.insert(ps.get(i));
+            for (int i = 0; i < missingPoints.size() - 1; i++) {
+                insert(missingPoints.get(i));
             }
         }
     }

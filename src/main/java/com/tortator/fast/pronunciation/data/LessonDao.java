@@ -78,9 +78,9 @@ public class LessonDao {
             instance = new LessonDao(context.getApplicationContext());
             //used to load data on first use
             if (needsSeed) {
-                // Seed lessons come from PronunciationData patterns and are inserted one row per
+                // Seed lessons come from PronunciationData lessonUnits and are inserted one row per
                 // lesson.
-                List<Unit> lessons = PronunciationData.getInstance(context).getPatterns();
+                List<Unit> lessons = PronunciationData.getInstance(context).getLessonUnits();
                 for (int i = 0; i < lessons.size(); i++) {
                     instance.insert(lessons.get(i));
                 }

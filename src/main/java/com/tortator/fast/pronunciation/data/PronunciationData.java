@@ -26,12 +26,12 @@ public class PronunciationData {
      * These lists are only ever appended to by the helpers below, so entries keep the order in
      * which the constructor's steps add them.
      */
-    List<Exercise> categories  = new ArrayList<>();
-    List<Practice> examples    = new ArrayList<>();
-    List<Chapter>  cards       = new ArrayList<>();
-    List<Word>     notes       = new ArrayList<>();
-    List<Unit>     groups      = new ArrayList<>();
-    List<Course>   lessons     = new ArrayList<>();
+    List<Exercise> sounds          = new ArrayList<>();
+    List<Practice> spellings       = new ArrayList<>();
+    List<Chapter>  stressRules     = new ArrayList<>();
+    List<Word>     words           = new ArrayList<>();
+    List<Unit>     lessonUnits     = new ArrayList<>();
+    List<Course>   soundComponents = new ArrayList<>();
 
     private PronunciationData(Context context) {
 
@@ -60,212 +60,212 @@ public class PronunciationData {
     // ---- Private helpers -------------------------------------------------------
 
     /** Adds a single lesson. */
-    private void addLesson(String title, String subtitle, Exercise topic, String region, int order) {
-        Course c = new Course();
-        c.setTitle(title);
-        c.setSubtitle(subtitle);
-        // The topic's answer becomes the lesson author, the region its publisher and the order its
-        // level; topic must be non-null.
-        c.setAuthor(topic.getAnswer());
-        c.setPublisher(region);
-        c.setLevel(order);
-        lessons.add(c);
+    private void addLesson(String title, String subtitle, Exercise sound, String letterGroup, int lessonNumber) {
+        Course component = new Course();
+        component.setTitle(title);
+        component.setSubtitle(subtitle);
+        // The sound's answer becomes the lesson author, the letter group its publisher and the
+        // lesson number its level; sound must be non-null.
+        component.setAuthor(sound.getAnswer());
+        component.setPublisher(letterGroup);
+        component.setLevel(lessonNumber);
+        soundComponents.add(component);
     }
 
     /** Adds a batch of chapters for the given unit. */
-    private void addWords(String[] texts, int[] weeks, Unit unit) {
+    private void addWords(String[] texts, int[] formIds, Unit unit) {
         // Each parallel array must be at least as long as texts or indexing throws; extra entries
         // are ignored, and an empty texts adds nothing.
         for (int index = 0; index < texts.length; index++) {
-            Chapter card = new Chapter();
+            Chapter stressRule = new Chapter();
             // Every chapter takes the unit's description as its summary, so renaming a unit's
             // description changes the summary of chapters added afterwards.
-            card.setSummary(unit.getDescription());
-            card.setHeading(texts[index]);
-            card.setCompletedCount(weeks[index]);
+            stressRule.setSummary(unit.getDescription());
+            stressRule.setHeading(texts[index]);
+            stressRule.setCompletedCount(formIds[index]);
             // Chapters always start unpublished with order and word count at zero; only the
             // heading and completed count vary per item.
-            card.setPublished(false);
-            card.setOrder(0);
-            card.setWordCount(0);
-            cards.add(card);
+            stressRule.setPublished(false);
+            stressRule.setOrder(0);
+            stressRule.setWordCount(0);
+            stressRules.add(stressRule);
         }
     }
 
     /** Adds a batch of chapters with a subtitle each. */
-    private void addWordsWithText(String[] texts, String[] text2, int[] weeks, Unit unit) {
+    private void addWordsWithText(String[] texts, String[] text2, int[] formIds, Unit unit) {
         for (int index = 0; index < texts.length; index++) {
-            Chapter card = new Chapter();
-            card.setSummary(unit.getDescription());
-            card.setHeading(texts[index]);
-            card.setCompletedCount(weeks[index]);
+            Chapter stressRule = new Chapter();
+            stressRule.setSummary(unit.getDescription());
+            stressRule.setHeading(texts[index]);
+            stressRule.setCompletedCount(formIds[index]);
             // text2 is indexed like texts, so it needs at least as many entries.
-            card.setSubtitle(text2[index]);
-            card.setPublished(false);
-            card.setOrder(0);
-            card.setWordCount(0);
-            cards.add(card);
+            stressRule.setSubtitle(text2[index]);
+            stressRule.setPublished(false);
+            stressRule.setOrder(0);
+            stressRule.setWordCount(0);
+            stressRules.add(stressRule);
         }
     }
 
     /** Adds a phrase batch (simple). */
-    private void addPhrases(String[] texts, String[] means, Boolean[] stars, Boolean[] marks,
-                            String pic, Exercise topic) {
+    private void addPhrases(String[] texts, String[] ipas, Boolean[] stars, Boolean[] marks,
+                            String pattern, Exercise sound) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            // Every word in the batch shares the topic's answer as its translation and the same
+            Word word = new Word();
+            word.setText(texts[y]);
+            // Every word in the batch shares the sound's answer as its translation and the same
             // image.
-            w.setTranslation(topic.getAnswer());
-            w.setExample(means[y]);
-            w.setFavorite(stars[y]);
-            w.setLearned(marks[y]);
-            w.setImageUrl(pic);
-            notes.add(w);
+            word.setTranslation(sound.getAnswer());
+            word.setExample(ipas[y]);
+            word.setFavorite(stars[y]);
+            word.setLearned(marks[y]);
+            word.setImageUrl(pattern);
+            words.add(word);
         }
     }
 
     /** Adds a phrase batch with counts. */
-    private void addPhrasesWithCounts(String[] texts, String[] means, Boolean[] stars,
-                                      Boolean[] marks, int[] counts, int[] strength,
-                                      String pic, Exercise topic) {
+    private void addPhrasesWithCounts(String[] texts, String[] ipas, Boolean[] stars,
+                                      Boolean[] marks, int[] startIndices, int[] lengths,
+                                      String pattern, Exercise sound) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setTranslation(topic.getAnswer());
-            w.setExample(means[y]);
-            w.setFavorite(stars[y]);
-            w.setLearned(marks[y]);
-            w.setImageUrl(pic);
-            w.setReviewCount(counts[y]);
-            w.setCorrectStreak(strength[y]);
-            notes.add(w);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setTranslation(sound.getAnswer());
+            word.setExample(ipas[y]);
+            word.setFavorite(stars[y]);
+            word.setLearned(marks[y]);
+            word.setImageUrl(pattern);
+            word.setReviewCount(startIndices[y]);
+            word.setCorrectStreak(lengths[y]);
+            words.add(word);
         }
     }
 
     /** Adds phrases with notes, status and category. */
-    private void addPhrasesWithTags(String[] texts, String[] ids, String[] means, String[] states,
-                                    int[] counts, int[] strength, String category) {
+    private void addPhrasesWithTags(String[] texts, String[] syllables, String[] ipas, String[] maskedSpellings,
+                                    int[] stressPositions, int[] secondaryStressPositions, String category) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setNote(ids[y]);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setNote(syllables[y]);
             // Tagged words get an empty translation and image, and are always marked favourite and
             // not learned, whatever the input.
-            w.setTranslation("");
-            w.setExample(means[y]);
-            w.setFavorite(true);
-            w.setLearned(false);
-            w.setImageUrl("");
-            w.setCategory(category);
-            w.setStatus(states[y]);
-            w.setFrequency(counts[y]);
-            w.setDifficulty(strength[y]);
-            notes.add(w);
+            word.setTranslation("");
+            word.setExample(ipas[y]);
+            word.setFavorite(true);
+            word.setLearned(false);
+            word.setImageUrl("");
+            word.setCategory(category);
+            word.setStatus(maskedSpellings[y]);
+            word.setFrequency(stressPositions[y]);
+            word.setDifficulty(secondaryStressPositions[y]);
+            words.add(word);
         }
     }
 
     /** Adds a phrase batch with phonetics, audio and a per-item extra field. */
-    private void addPhrasesWithNotes(String[] texts, String[] ipa, String[] means, String[] audio,
-                                     Boolean[] stars, Boolean[] marks, String pic, String[] notesText,
-                                     Exercise topic) {
+    private void addPhrasesWithNotes(String[] texts, String[] contrastWords, String[] ipas, String[] contrastIpas,
+                                     Boolean[] stars, Boolean[] marks, String pattern, String[] notesText,
+                                     Exercise sound) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setPhonetic(ipa[y]);
-            w.setTranslation(topic.getAnswer());
-            w.setExample(means[y]);
-            w.setAudioFile(audio[y]);
-            w.setFavorite(stars[y]);
-            w.setLearned(marks[y]);
-            w.setImageUrl(pic);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setPhonetic(contrastWords[y]);
+            word.setTranslation(sound.getAnswer());
+            word.setExample(ipas[y]);
+            word.setAudioFile(contrastIpas[y]);
+            word.setFavorite(stars[y]);
+            word.setLearned(marks[y]);
+            word.setImageUrl(pattern);
             // The per-item extra text is stored in the antonym field.
-            w.setAntonym(notesText[y]);
-            notes.add(w);
+            word.setAntonym(notesText[y]);
+            words.add(word);
         }
     }
 
     /** Adds phrases with phonetics, audio and counts. */
-    private void addPhrasesWithRanges(String[] texts, String[] ipa, String[] means, String[] audio,
-                                      Boolean[] stars, Boolean[] marks, int[] counts, int[] strength,
-                                      String pic, Exercise topic) {
+    private void addPhrasesWithRanges(String[] texts, String[] contrastWords, String[] ipas, String[] contrastIpas,
+                                      Boolean[] stars, Boolean[] marks, int[] startIndices, int[] lengths,
+                                      String pattern, Exercise sound) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setPhonetic(ipa[y]);
-            w.setTranslation(topic.getAnswer());
-            w.setExample(means[y]);
-            w.setAudioFile(audio[y]);
-            w.setFavorite(stars[y]);
-            w.setLearned(marks[y]);
-            w.setImageUrl(pic);
-            w.setReviewCount(counts[y]);
-            w.setCorrectStreak(strength[y]);
-            notes.add(w);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setPhonetic(contrastWords[y]);
+            word.setTranslation(sound.getAnswer());
+            word.setExample(ipas[y]);
+            word.setAudioFile(contrastIpas[y]);
+            word.setFavorite(stars[y]);
+            word.setLearned(marks[y]);
+            word.setImageUrl(pattern);
+            word.setReviewCount(startIndices[y]);
+            word.setCorrectStreak(lengths[y]);
+            words.add(word);
         }
     }
 
     /** Full variant: phonetics + audio + counts + per-item extra field. */
-    private void addPhrasesWithRangesAndNotes(String[] texts, String[] ipa, String[] means, String[] audio,
-                                              Boolean[] stars, Boolean[] marks, int[] counts, int[] strength,
-                                              String pic, String[] notesText, Exercise topic) {
+    private void addPhrasesWithRangesAndNotes(String[] texts, String[] contrastWords, String[] ipas, String[] contrastIpas,
+                                              Boolean[] stars, Boolean[] marks, int[] startIndices, int[] lengths,
+                                              String pattern, String[] notesText, Exercise sound) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setPhonetic(ipa[y]);
-            w.setTranslation(topic.getAnswer());
-            w.setExample(means[y]);
-            w.setAudioFile(audio[y]);
-            w.setFavorite(stars[y]);
-            w.setLearned(marks[y]);
-            w.setImageUrl(pic);
-            w.setReviewCount(counts[y]);
-            w.setCorrectStreak(strength[y]);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setPhonetic(contrastWords[y]);
+            word.setTranslation(sound.getAnswer());
+            word.setExample(ipas[y]);
+            word.setAudioFile(contrastIpas[y]);
+            word.setFavorite(stars[y]);
+            word.setLearned(marks[y]);
+            word.setImageUrl(pattern);
+            word.setReviewCount(startIndices[y]);
+            word.setCorrectStreak(lengths[y]);
             // Same as the ranges variant, plus the per-item extra text in the antonym field.
-            w.setAntonym(notesText[y]);
-            notes.add(w);
+            word.setAntonym(notesText[y]);
+            words.add(word);
         }
     }
 
     /** Adds words with category + flag. */
-    private void addFlaggedPhrases(String[] texts, String[] means, boolean[] flags, String[] states,
-                                   int[] counts, int[] strength, String category) {
+    private void addFlaggedPhrases(String[] texts, String[] ipas, boolean[] flags, String[] maskedSpellings,
+                                   int[] stressPositions, int[] secondaryStressPositions, String category) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            w.setTranslation("");
-            w.setExample(means[y]);
+            Word word = new Word();
+            word.setText(texts[y]);
+            word.setTranslation("");
+            word.setExample(ipas[y]);
             // Unlike the tagged variant, the favourite flag comes per item from a primitive array,
             // so no element can be null.
-            w.setFavorite(flags[y]);
-            w.setLearned(false);
-            w.setImageUrl("");
-            w.setCategory(category);
-            w.setStatus(states[y]);
-            w.setFrequency(counts[y]);
-            w.setDifficulty(strength[y]);
-            notes.add(w);
+            word.setFavorite(flags[y]);
+            word.setLearned(false);
+            word.setImageUrl("");
+            word.setCategory(category);
+            word.setStatus(maskedSpellings[y]);
+            word.setFrequency(stressPositions[y]);
+            word.setDifficulty(secondaryStressPositions[y]);
+            words.add(word);
         }
     }
 
     /** Adds words with notes, category + flag. */
-    private void addFlaggedPhrasesWithTags(String[] texts, String[] ids, String[] means, boolean[] flags,
-                                           String[] states, int[] counts, int[] strength, String category) {
+    private void addFlaggedPhrasesWithTags(String[] texts, String[] syllables, String[] ipas, boolean[] flags,
+                                           String[] maskedSpellings, int[] stressPositions, int[] secondaryStressPositions, String category) {
         for (int y = 0; y < texts.length; y++) {
-            Word w = new Word();
-            w.setText(texts[y]);
-            // ids supplies each word's note; it must be at least as long as texts.
-            w.setNote(ids[y]);
-            w.setTranslation("");
-            w.setExample(means[y]);
-            w.setFavorite(flags[y]);
-            w.setLearned(false);
-            w.setImageUrl("");
-            w.setCategory(category);
-            w.setStatus(states[y]);
-            w.setFrequency(counts[y]);
-            w.setDifficulty(strength[y]);
-            notes.add(w);
+            Word word = new Word();
+            word.setText(texts[y]);
+            // syllables supplies each word's note; it must be at least as long as texts.
+            word.setNote(syllables[y]);
+            word.setTranslation("");
+            word.setExample(ipas[y]);
+            word.setFavorite(flags[y]);
+            word.setLearned(false);
+            word.setImageUrl("");
+            word.setCategory(category);
+            word.setStatus(maskedSpellings[y]);
+            word.setFrequency(stressPositions[y]);
+            word.setDifficulty(secondaryStressPositions[y]);
+            words.add(word);
         }
     }
 
@@ -274,14 +274,14 @@ public class PronunciationData {
 
     /** Adds the disabled "Sound Game" unit. */
     private void addSoundGame() {
-        Unit u = new Unit();
-        u.setDescription("Sound Game");
-        u.setTitle("Games");
+        Unit unit = new Unit();
+        unit.setDescription("Sound Game");
+        unit.setTitle("Games");
         // The unit starts disabled with zero duration; each construction appends exactly one such
         // unit.
-        u.setEnabled(false);
-        u.setDuration(0);
-        groups.add(u);
+        unit.setEnabled(false);
+        unit.setDuration(0);
+        lessonUnits.add(unit);
     }
 
     /**
@@ -371,22 +371,22 @@ public class PronunciationData {
         vowelU11.setEnabled(false);
         vowelU11.setDuration(0);
 
-        // groups is an ArrayList, so its order is the order of these add calls, independent of the
-        // sortOrder values stored on each unit.
-        groups.add(vowelU);
-        groups.add(vowelU2);
-        groups.add(vowelU3);
-        groups.add(vowelU5);
-        groups.add(vowelU6);
-        groups.add(vowelU7);
-        groups.add(vowelU8);
-        groups.add(vowelU9);
-        groups.add(vowelU10);
+        // lessonUnits is an ArrayList, so its order is the order of these add calls, independent of
+        // the sortOrder values stored on each unit.
+        lessonUnits.add(vowelU);
+        lessonUnits.add(vowelU2);
+        lessonUnits.add(vowelU3);
+        lessonUnits.add(vowelU5);
+        lessonUnits.add(vowelU6);
+        lessonUnits.add(vowelU7);
+        lessonUnits.add(vowelU8);
+        lessonUnits.add(vowelU9);
+        lessonUnits.add(vowelU10);
 
-        groups.add(vowelU11);
+        lessonUnits.add(vowelU11);
 
         // The six special-sound exercises are added before any vowel. They take the first six
-        // slots of categories even though their unit has sort order 11.
+        // slots of sounds even though their unit has sort order 11.
         Exercise vowel0 = new Exercise();
         // Each exercise copies its prompt from a unit's description, so a unit and its exercises
         // carry the same text. Editing a description above changes the prompt of every exercise
@@ -402,7 +402,7 @@ public class PronunciationData {
         vowel0.setType("special_id.mp3");
         vowel0.setAttempts(0);
         vowel0.setMaxAttempts(0);
-        categories.add(vowel0);
+        sounds.add(vowel0);
         Exercise vowel13 = new Exercise();
         vowel13.setPrompt(vowelU11.getDescription());
         vowel13.setAnswer("/ɪz/");
@@ -410,7 +410,7 @@ public class PronunciationData {
         vowel13.setType("special_iz.mp3");
         vowel13.setAttempts(0);
         vowel13.setMaxAttempts(0);
-        categories.add(vowel13);
+        sounds.add(vowel13);
         Exercise vowel14 = new Exercise();
         vowel14.setPrompt(vowelU11.getDescription());
         vowel14.setAnswer("/ɪkˈs/");
@@ -418,7 +418,7 @@ public class PronunciationData {
         vowel14.setType("special_iks.mp3");
         vowel14.setAttempts(0);
         vowel14.setMaxAttempts(0);
-        categories.add(vowel14);
+        sounds.add(vowel14);
         Exercise vowel15 = new Exercise();
         vowel15.setPrompt(vowelU11.getDescription());
         vowel15.setAnswer("/ɪɡˈz/");
@@ -426,7 +426,7 @@ public class PronunciationData {
         vowel15.setType("special_igz.mp3");
         vowel15.setAttempts(0);
         vowel15.setMaxAttempts(0);
-        categories.add(vowel15);
+        sounds.add(vowel15);
         Exercise vowel11 = new Exercise();
         vowel11.setPrompt(vowelU11.getDescription());
         vowel11.setAnswer("/ˈek.s/");
@@ -434,7 +434,7 @@ public class PronunciationData {
         vowel11.setType("special_eks.mp3");
         vowel11.setAttempts(0);
         vowel11.setMaxAttempts(0);
-        categories.add(vowel11);
+        sounds.add(vowel11);
 
         Exercise vowel12 = new Exercise();
         vowel12.setPrompt(vowelU11.getDescription());
@@ -443,7 +443,7 @@ public class PronunciationData {
         vowel12.setType("special_ks.mp3");
         vowel12.setAttempts(0);
         vowel12.setMaxAttempts(0);
-        categories.add(vowel12);
+        sounds.add(vowel12);
 
         // From here on, each exercise also carries a sentence as its explanation and a source as
         // its tip. The tip is the word "Example" when the sentence has no named source.
@@ -456,7 +456,7 @@ public class PronunciationData {
         vowel.setType("short_i.mp3");
         vowel.setAttempts(0);
         vowel.setMaxAttempts(0);
-        categories.add(vowel);
+        sounds.add(vowel);
 
         Exercise vowel2 = new Exercise();
         vowel2.setPrompt(vowelU.getDescription());
@@ -467,7 +467,7 @@ public class PronunciationData {
         vowel2.setType("short_o.mp3");
         vowel2.setAttempts(0);
         vowel2.setMaxAttempts(0);
-        categories.add(vowel2);
+        sounds.add(vowel2);
 
         Exercise vowel3 = new Exercise();
         vowel3.setPrompt(vowelU.getDescription());
@@ -478,7 +478,7 @@ public class PronunciationData {
         vowel3.setType("schwa.mp3");
         vowel3.setAttempts(0);
         vowel3.setMaxAttempts(0);
-        categories.add(vowel3);
+        sounds.add(vowel3);
 
         Exercise vowel4 = new Exercise();
         vowel4.setPrompt(vowelU.getDescription());
@@ -489,7 +489,7 @@ public class PronunciationData {
         vowel4.setType("short_e.mp3");
         vowel4.setAttempts(0);
         vowel4.setMaxAttempts(0);
-        categories.add(vowel4);
+        sounds.add(vowel4);
 
         Exercise vowel5 = new Exercise();
         vowel5.setPrompt(vowelU.getDescription());
@@ -500,7 +500,7 @@ public class PronunciationData {
         vowel5.setType("short_ae.mp3");
         vowel5.setAttempts(0);
         vowel5.setMaxAttempts(0);
-        categories.add(vowel5);
+        sounds.add(vowel5);
 
         Exercise vowel6 = new Exercise();
         vowel6.setPrompt(vowelU.getDescription());
@@ -511,7 +511,7 @@ public class PronunciationData {
         vowel6.setType("short_u.mp3");
         vowel6.setAttempts(0);
         vowel6.setMaxAttempts(0);
-        categories.add(vowel6);
+        sounds.add(vowel6);
 
         Exercise vowel7 = new Exercise();
         vowel7.setPrompt(vowelU.getDescription());
@@ -522,7 +522,7 @@ public class PronunciationData {
         vowel7.setType("short_a_sac_a.mp3");
         vowel7.setAttempts(0);
         vowel7.setMaxAttempts(0);
-        categories.add(vowel7);
+        sounds.add(vowel7);
 
         Exercise vowel8 = new Exercise();
         vowel8.setPrompt(vowelU2.getDescription());
@@ -533,7 +533,7 @@ public class PronunciationData {
         vowel8.setType("long_a.mp3");
         vowel8.setAttempts(0);
         vowel8.setMaxAttempts(0);
-        categories.add(vowel8);
+        sounds.add(vowel8);
 
         Exercise vowel9 = new Exercise();
         vowel9.setPrompt(vowelU2.getDescription());
@@ -544,7 +544,7 @@ public class PronunciationData {
         vowel9.setType("long_i.mp3");
         vowel9.setAttempts(0);
         vowel9.setMaxAttempts(0);
-        categories.add(vowel9);
+        sounds.add(vowel9);
 
         Exercise vowel10 = new Exercise();
         vowel10.setPrompt(vowelU2.getDescription());
@@ -555,7 +555,7 @@ public class PronunciationData {
         vowel10.setType("long_u.mp3");
         vowel10.setAttempts(0);
         vowel10.setMaxAttempts(0);
-        categories.add(vowel10);
+        sounds.add(vowel10);
 
         Exercise vowel16 = new Exercise();
         vowel16.setPrompt(vowelU2.getDescription());
@@ -566,7 +566,7 @@ public class PronunciationData {
         vowel16.setType("long_o.mp3");
         vowel16.setAttempts(0);
         vowel16.setMaxAttempts(0);
-        categories.add(vowel16);
+        sounds.add(vowel16);
 
         Exercise vowel17 = new Exercise();
         vowel17.setPrompt(vowelU2.getDescription());
@@ -577,7 +577,7 @@ public class PronunciationData {
         vowel17.setType("long_er.mp3");
         vowel17.setAttempts(0);
         vowel17.setMaxAttempts(0);
-        categories.add(vowel17);
+        sounds.add(vowel17);
 
         Exercise vowel18 = new Exercise();
         vowel18.setPrompt(vowelU3.getDescription());
@@ -588,7 +588,7 @@ public class PronunciationData {
         vowel18.setType("diphthong_ei.mp3");
         vowel18.setAttempts(0);
         vowel18.setMaxAttempts(0);
-        categories.add(vowel18);
+        sounds.add(vowel18);
 
         Exercise vowel19 = new Exercise();
         vowel19.setPrompt(vowelU3.getDescription());
@@ -599,7 +599,7 @@ public class PronunciationData {
         vowel19.setType("diphthong_e_er.mp3");
         vowel19.setAttempts(0);
         vowel19.setMaxAttempts(0);
-        categories.add(vowel19);
+        sounds.add(vowel19);
 
         Exercise vowel20 = new Exercise();
         vowel20.setPrompt(vowelU3.getDescription());
@@ -610,7 +610,7 @@ public class PronunciationData {
         vowel20.setType("diphthong_oi.mp3");
         vowel20.setAttempts(0);
         vowel20.setMaxAttempts(0);
-        categories.add(vowel20);
+        sounds.add(vowel20);
 
         Exercise vowel21 = new Exercise();
         vowel21.setPrompt(vowelU3.getDescription());
@@ -621,7 +621,7 @@ public class PronunciationData {
         vowel21.setType("diphthong_er_u.mp3");
         vowel21.setAttempts(0);
         vowel21.setMaxAttempts(0);
-        categories.add(vowel21);
+        sounds.add(vowel21);
 
         Exercise vowel22 = new Exercise();
         vowel22.setPrompt(vowelU3.getDescription());
@@ -632,7 +632,7 @@ public class PronunciationData {
         vowel22.setType("diphthong_i_or.mp3");
         vowel22.setAttempts(0);
         vowel22.setMaxAttempts(0);
-        categories.add(vowel22);
+        sounds.add(vowel22);
 
         Exercise vowel23 = new Exercise();
         vowel23.setPrompt(vowelU3.getDescription());
@@ -643,7 +643,7 @@ public class PronunciationData {
         vowel23.setType("diphthong_au.mp3");
         vowel23.setAttempts(0);
         vowel23.setMaxAttempts(0);
-        categories.add(vowel23);
+        sounds.add(vowel23);
 
         Exercise vowel24 = new Exercise();
         vowel24.setPrompt(vowelU3.getDescription());
@@ -654,7 +654,7 @@ public class PronunciationData {
         vowel24.setType("diphthong_u_er.mp3");
         vowel24.setAttempts(0);
         vowel24.setMaxAttempts(0);
-        categories.add(vowel24);
+        sounds.add(vowel24);
 
         Exercise vowel25 = new Exercise();
         vowel25.setPrompt(vowelU3.getDescription());
@@ -665,7 +665,7 @@ public class PronunciationData {
         vowel25.setType("diphthong_ai.mp3");
         vowel25.setAttempts(0);
         vowel25.setMaxAttempts(0);
-        categories.add(vowel25);
+        sounds.add(vowel25);
 
         ///PLOSIVE
 
@@ -679,7 +679,7 @@ public class PronunciationData {
         consonants25.setType("plosive_b.mp3");
         consonants25.setAttempts(0);
         consonants25.setMaxAttempts(0);
-        categories.add(consonants25);
+        sounds.add(consonants25);
 
         Exercise consonants26 = new Exercise();
         consonants26.setPrompt(vowelU5.getDescription());
@@ -690,7 +690,7 @@ public class PronunciationData {
         consonants26.setType("plosive_k.mp3");
         consonants26.setAttempts(0);
         consonants26.setMaxAttempts(0);
-        categories.add(consonants26);
+        sounds.add(consonants26);
 
         Exercise consonants27 = new Exercise();
         consonants27.setPrompt(vowelU5.getDescription());
@@ -701,7 +701,7 @@ public class PronunciationData {
         consonants27.setType("plosive_d.mp3");
         consonants27.setAttempts(0);
         consonants27.setMaxAttempts(0);
-        categories.add(consonants27);
+        sounds.add(consonants27);
 
         Exercise consonants28 = new Exercise();
         consonants28.setPrompt(vowelU5.getDescription());
@@ -712,7 +712,7 @@ public class PronunciationData {
         consonants28.setType("plosive_g.mp3");
         consonants28.setAttempts(0);
         consonants28.setMaxAttempts(0);
-        categories.add(consonants28);
+        sounds.add(consonants28);
 
         Exercise consonants29 = new Exercise();
         consonants29.setPrompt(vowelU5.getDescription());
@@ -723,7 +723,7 @@ public class PronunciationData {
         consonants29.setType("plosive_p.mp3");
         consonants29.setAttempts(0);
         consonants29.setMaxAttempts(0);
-        categories.add(consonants29);
+        sounds.add(consonants29);
 
         Exercise consonants30 = new Exercise();
         consonants30.setPrompt(vowelU5.getDescription());
@@ -734,7 +734,7 @@ public class PronunciationData {
         consonants30.setType("plosive_t.mp3");
         consonants30.setAttempts(0);
         consonants30.setMaxAttempts(0);
-        categories.add(consonants30);
+        sounds.add(consonants30);
 
         Exercise consonants31 = new Exercise();
         // These exercises use a fixed prompt instead of a unit description, and their explanation
@@ -828,7 +828,7 @@ public class PronunciationData {
         consonants41.setType("");
         consonants41.setAttempts(0);
         consonants41.setMaxAttempts(0);
-        categories.add(consonants41);
+        sounds.add(consonants41);
 
         Exercise consonants42 = new Exercise();
         consonants42.setPrompt("Spelling X, EX, ED, S|ES");
@@ -839,7 +839,7 @@ public class PronunciationData {
         consonants42.setType("");
         consonants42.setAttempts(0);
         consonants42.setMaxAttempts(0);
-        categories.add(consonants42);
+        sounds.add(consonants42);
 
         //FRICATIVES
         Exercise consonants1 = new Exercise();
@@ -853,7 +853,7 @@ public class PronunciationData {
         consonants1.setType("fricative_f.mp3");
         consonants1.setAttempts(0);
         consonants1.setMaxAttempts(0);
-        categories.add(consonants1);
+        sounds.add(consonants1);
 
         Exercise consonants2 = new Exercise();
         consonants2.setPrompt(vowelU6.getDescription());
@@ -864,7 +864,7 @@ public class PronunciationData {
         consonants2.setType("fricative_h.mp3");
         consonants2.setAttempts(0);
         consonants2.setMaxAttempts(0);
-        categories.add(consonants2);
+        sounds.add(consonants2);
 
         Exercise consonants3 = new Exercise();
         consonants3.setPrompt(vowelU6.getDescription());
@@ -875,7 +875,7 @@ public class PronunciationData {
         consonants3.setType("fricative_s.mp3");
         consonants3.setAttempts(0);
         consonants3.setMaxAttempts(0);
-        categories.add(consonants3);
+        sounds.add(consonants3);
 
         Exercise consonants4 = new Exercise();
         consonants4.setPrompt(vowelU6.getDescription());
@@ -886,7 +886,7 @@ public class PronunciationData {
         consonants4.setType("fricative_z_nang.mp3");
         consonants4.setAttempts(0);
         consonants4.setMaxAttempts(0);
-        categories.add(consonants4);
+        sounds.add(consonants4);
 
         Exercise consonants5 = new Exercise();
         consonants5.setPrompt(vowelU6.getDescription());
@@ -897,7 +897,7 @@ public class PronunciationData {
         consonants5.setType("fricative_s_nang.mp3");
         consonants5.setAttempts(0);
         consonants5.setMaxAttempts(0);
-        categories.add(consonants5);
+        sounds.add(consonants5);
 
         Exercise consonants6 = new Exercise();
         consonants6.setPrompt(vowelU6.getDescription());
@@ -908,7 +908,7 @@ public class PronunciationData {
         consonants6.setType("fricative_th.mp3");
         consonants6.setAttempts(0);
         consonants6.setMaxAttempts(0);
-        categories.add(consonants6);
+        sounds.add(consonants6);
 
         Exercise consonants7 = new Exercise();
         consonants7.setPrompt(vowelU6.getDescription());
@@ -919,7 +919,7 @@ public class PronunciationData {
         consonants7.setType("fricative_th_do.mp3");
         consonants7.setAttempts(0);
         consonants7.setMaxAttempts(0);
-        categories.add(consonants7);
+        sounds.add(consonants7);
 
         Exercise consonants8 = new Exercise();
         consonants8.setPrompt(vowelU6.getDescription());
@@ -930,7 +930,7 @@ public class PronunciationData {
         consonants8.setType("fricative_v.mp3");
         consonants8.setAttempts(0);
         consonants8.setMaxAttempts(0);
-        categories.add(consonants8);
+        sounds.add(consonants8);
 
         Exercise consonants9 = new Exercise();
         consonants9.setPrompt(vowelU6.getDescription());
@@ -941,7 +941,7 @@ public class PronunciationData {
         consonants9.setType("fricative_z.mp3");
         consonants9.setAttempts(0);
         consonants9.setMaxAttempts(0);
-        categories.add(consonants9);
+        sounds.add(consonants9);
 
         ///AFFRICATES
         Exercise affricates1 = new Exercise();
@@ -953,7 +953,7 @@ public class PronunciationData {
         affricates1.setType("affricate_d_do_nang.mp3");
         affricates1.setAttempts(0);
         affricates1.setMaxAttempts(0);
-        categories.add(affricates1);
+        sounds.add(affricates1);
 
         Exercise affricates2 = new Exercise();
         affricates2.setPrompt(vowelU7.getDescription());
@@ -964,7 +964,7 @@ public class PronunciationData {
         affricates2.setType("affricate_t_cho.mp3");
         affricates2.setAttempts(0);
         affricates2.setMaxAttempts(0);
-        categories.add(affricates2);
+        sounds.add(affricates2);
 
         //NASALS
         Exercise nasals1 = new Exercise();
@@ -976,7 +976,7 @@ public class PronunciationData {
         nasals1.setType("nasal_m.mp3");
         nasals1.setAttempts(0);
         nasals1.setMaxAttempts(0);
-        categories.add(nasals1);
+        sounds.add(nasals1);
 
         Exercise nasals2 = new Exercise();
         nasals2.setPrompt(vowelU8.getDescription());
@@ -987,7 +987,7 @@ public class PronunciationData {
         nasals2.setType("nasal_n.mp3");
         nasals2.setAttempts(0);
         nasals2.setMaxAttempts(0);
-        categories.add(nasals2);
+        sounds.add(nasals2);
 
         Exercise nasals3 = new Exercise();
         nasals3.setPrompt(vowelU8.getDescription());
@@ -998,7 +998,7 @@ public class PronunciationData {
         nasals3.setType("nasal_ng.mp3");
         nasals3.setAttempts(0);
         nasals3.setMaxAttempts(0);
-        categories.add(nasals3);
+        sounds.add(nasals3);
 
         //LIQUIDS
         Exercise liquids1 = new Exercise();
@@ -1010,7 +1010,7 @@ public class PronunciationData {
         liquids1.setType("liquid_l.mp3");
         liquids1.setAttempts(0);
         liquids1.setMaxAttempts(0);
-        categories.add(liquids1);
+        sounds.add(liquids1);
 
         Exercise liquids2 = new Exercise();
         liquids2.setPrompt(vowelU9.getDescription());
@@ -1021,7 +1021,7 @@ public class PronunciationData {
         liquids2.setType("liquid_r.mp3");
         liquids2.setAttempts(0);
         liquids2.setMaxAttempts(0);
-        categories.add(liquids2);
+        sounds.add(liquids2);
 
         //SEMI VOWELS
         Exercise semiV1 = new Exercise();
@@ -1033,7 +1033,7 @@ public class PronunciationData {
         semiV1.setType("semi_w.mp3");
         semiV1.setAttempts(0);
         semiV1.setMaxAttempts(0);
-        categories.add(semiV1);
+        sounds.add(semiV1);
 
         Exercise semiV2 = new Exercise();
         semiV2.setPrompt(vowelU10.getDescription());
@@ -1044,7 +1044,7 @@ public class PronunciationData {
         semiV2.setType("semi_j.mp3");
         semiV2.setAttempts(0);
         semiV2.setMaxAttempts(0);
-        categories.add(semiV2);
+        sounds.add(semiV2);
 
         //long i
         {
@@ -4006,9 +4006,9 @@ public class PronunciationData {
     }
 
 /**
- * Appends eight disabled "Spelling" units (sort orders 12 to 19) to groups, and one example per
- * letter or letter group to examples. Nothing is cleared first, so a second call adds every entry
- * again.
+ * Appends eight disabled "Spelling" units (sort orders 12 to 19) to lessonUnits, and one example
+ * per letter or letter group to spellings. Nothing is cleared first, so a second call adds every
+ * entry again.
  */
 private void loadSpellingRules() {
 		// The sort order is the variable suffix plus 3, so group9 gets 12 and group16 gets 19.
@@ -4071,14 +4071,14 @@ private void loadSpellingRules() {
 		// Units are added in sort order, so list position and sortOrder agree. Inserting a unit in
 		// the middle of this sequence breaks that agreement unless the later numbers are shifted
 		// as well.
-		groups.add(group9);
-		groups.add(group10);
-		groups.add(group11);
-		groups.add(group12);
-		groups.add(group13);
-		groups.add(group14);
-		groups.add(group15);
-		groups.add(group16);
+		lessonUnits.add(group9);
+		lessonUnits.add(group10);
+		lessonUnits.add(group11);
+		lessonUnits.add(group12);
+		lessonUnits.add(group13);
+		lessonUnits.add(group14);
+		lessonUnits.add(group15);
+		lessonUnits.add(group16);
 		// Each example points to its unit only through the question text copied from the unit's
 		// description, not through the Unit object.
 		Practice practice9 = new Practice();
@@ -4092,7 +4092,7 @@ private void loadSpellingRules() {
 		practice9.setCategory("");
 		practice9.setPoints(0);
 		practice9.setTimeLimit(0);
-		examples.add(practice9);
+		spellings.add(practice9);
 
 		Practice practice10 = new Practice();
 		practice10.setQuestion(group9.getDescription());
@@ -4103,7 +4103,7 @@ private void loadSpellingRules() {
 		practice10.setCategory("");
 		practice10.setPoints(0);
 		practice10.setTimeLimit(0);
-		examples.add(practice10);
+		spellings.add(practice10);
 
 		Practice practice11 = new Practice();
 		practice11.setQuestion(group9.getDescription());
@@ -4114,7 +4114,7 @@ private void loadSpellingRules() {
 		practice11.setCategory("");
 		practice11.setPoints(0);
 		practice11.setTimeLimit(0);
-		examples.add(practice11);
+		spellings.add(practice11);
 
 		Practice practice12 = new Practice();
 		practice12.setQuestion(group9.getDescription());
@@ -4125,7 +4125,7 @@ private void loadSpellingRules() {
 		practice12.setCategory("");
 		practice12.setPoints(0);
 		practice12.setTimeLimit(0);
-		examples.add(practice12);
+		spellings.add(practice12);
 
 		Practice practice13 = new Practice();
 		practice13.setQuestion(group9.getDescription());
@@ -4136,7 +4136,7 @@ private void loadSpellingRules() {
 		practice13.setCategory("");
 		practice13.setPoints(0);
 		practice13.setTimeLimit(0);
-		examples.add(practice13);
+		spellings.add(practice13);
 
 		Practice practice14 = new Practice();
 		practice14.setQuestion(group10.getDescription());
@@ -4147,7 +4147,7 @@ private void loadSpellingRules() {
 		practice14.setCategory("");
 		practice14.setPoints(0);
 		practice14.setTimeLimit(0);
-		examples.add(practice14);
+		spellings.add(practice14);
 
 		Practice practice15 = new Practice();
 		practice15.setQuestion(group10.getDescription());
@@ -4158,7 +4158,7 @@ private void loadSpellingRules() {
 		practice15.setCategory("");
 		practice15.setPoints(0);
 		practice15.setTimeLimit(0);
-		examples.add(practice15);
+		spellings.add(practice15);
 
 		Practice practice16 = new Practice();
 		practice16.setQuestion(group10.getDescription());
@@ -4169,7 +4169,7 @@ private void loadSpellingRules() {
 		practice16.setCategory("");
 		practice16.setPoints(0);
 		practice16.setTimeLimit(0);
-		examples.add(practice16);
+		spellings.add(practice16);
 
 		Practice practice17 = new Practice();
 		practice17.setQuestion(group10.getDescription());
@@ -4180,7 +4180,7 @@ private void loadSpellingRules() {
 		practice17.setCategory("");
 		practice17.setPoints(0);
 		practice17.setTimeLimit(0);
-		examples.add(practice17);
+		spellings.add(practice17);
 
 		Practice practice18 = new Practice();
 		practice18.setQuestion(group10.getDescription());
@@ -4191,7 +4191,7 @@ private void loadSpellingRules() {
 		practice18.setCategory("");
 		practice18.setPoints(0);
 		practice18.setTimeLimit(0);
-		examples.add(practice18);
+		spellings.add(practice18);
 
 		Practice practice19 = new Practice();
 		practice19.setQuestion(group11.getDescription());
@@ -4202,7 +4202,7 @@ private void loadSpellingRules() {
 		practice19.setCategory("");
 		practice19.setPoints(0);
 		practice19.setTimeLimit(0);
-		examples.add(practice19);
+		spellings.add(practice19);
 
 		Practice practice20 = new Practice();
 		practice20.setQuestion(group11.getDescription());
@@ -4213,7 +4213,7 @@ private void loadSpellingRules() {
 		practice20.setCategory("");
 		practice20.setPoints(0);
 		practice20.setTimeLimit(0);
-		examples.add(practice20);
+		spellings.add(practice20);
 
 		Practice practice21 = new Practice();
 		practice21.setQuestion(group11.getDescription());
@@ -4224,7 +4224,7 @@ private void loadSpellingRules() {
 		practice21.setCategory("");
 		practice21.setPoints(0);
 		practice21.setTimeLimit(0);
-		examples.add(practice21);
+		spellings.add(practice21);
 
 		Practice practice22 = new Practice();
 		practice22.setQuestion(group11.getDescription());
@@ -4235,7 +4235,7 @@ private void loadSpellingRules() {
 		practice22.setCategory("");
 		practice22.setPoints(0);
 		practice22.setTimeLimit(0);
-		examples.add(practice22);
+		spellings.add(practice22);
 
 		Practice practice23 = new Practice();
 		practice23.setQuestion(group11.getDescription());
@@ -4246,7 +4246,7 @@ private void loadSpellingRules() {
 		practice23.setCategory("");
 		practice23.setPoints(0);
 		practice23.setTimeLimit(0);
-		examples.add(practice23);
+		spellings.add(practice23);
 
 		Practice practice24 = new Practice();
 		practice24.setQuestion(group11.getDescription());
@@ -4257,7 +4257,7 @@ private void loadSpellingRules() {
 		practice24.setCategory("");
 		practice24.setPoints(0);
 		practice24.setTimeLimit(0);
-		examples.add(practice24);
+		spellings.add(practice24);
 
 		Practice practice25 = new Practice();
 		practice25.setQuestion(group11.getDescription());
@@ -4268,7 +4268,7 @@ private void loadSpellingRules() {
 		practice25.setCategory("");
 		practice25.setPoints(0);
 		practice25.setTimeLimit(0);
-		examples.add(practice25);
+		spellings.add(practice25);
 
 		Practice practice26 = new Practice();
 		practice26.setQuestion(group11.getDescription());
@@ -4279,7 +4279,7 @@ private void loadSpellingRules() {
 		practice26.setCategory("");
 		practice26.setPoints(0);
 		practice26.setTimeLimit(0);
-		examples.add(practice26);
+		spellings.add(practice26);
 
 		Practice practice27 = new Practice();
 		practice27.setQuestion(group11.getDescription());
@@ -4290,7 +4290,7 @@ private void loadSpellingRules() {
 		practice27.setCategory("");
 		practice27.setPoints(0);
 		practice27.setTimeLimit(0);
-		examples.add(practice27);
+		spellings.add(practice27);
 
 		Practice practice28 = new Practice();
 		practice28.setQuestion(group11.getDescription());
@@ -4301,7 +4301,7 @@ private void loadSpellingRules() {
 		practice28.setCategory("");
 		practice28.setPoints(0);
 		practice28.setTimeLimit(0);
-		examples.add(practice28);
+		spellings.add(practice28);
 
 		Practice practice29 = new Practice();
 		practice29.setQuestion(group11.getDescription());
@@ -4312,7 +4312,7 @@ private void loadSpellingRules() {
 		practice29.setCategory("");
 		practice29.setPoints(0);
 		practice29.setTimeLimit(0);
-		examples.add(practice29);
+		spellings.add(practice29);
 
 		Practice practice30 = new Practice();
 		practice30.setQuestion(group12.getDescription());
@@ -4323,7 +4323,7 @@ private void loadSpellingRules() {
 		practice30.setCategory("");
 		practice30.setPoints(0);
 		practice30.setTimeLimit(0);
-		examples.add(practice30);
+		spellings.add(practice30);
 
 		Practice practice31 = new Practice();
 		practice31.setQuestion(group12.getDescription());
@@ -4334,7 +4334,7 @@ private void loadSpellingRules() {
 		practice31.setCategory("");
 		practice31.setPoints(0);
 		practice31.setTimeLimit(0);
-		examples.add(practice31);
+		spellings.add(practice31);
 
 		Practice practice32 = new Practice();
 		practice32.setQuestion(group12.getDescription());
@@ -4345,7 +4345,7 @@ private void loadSpellingRules() {
 		practice32.setCategory("");
 		practice32.setPoints(0);
 		practice32.setTimeLimit(0);
-		examples.add(practice32);
+		spellings.add(practice32);
 
 		Practice practice33 = new Practice();
 		practice33.setQuestion(group12.getDescription());
@@ -4356,7 +4356,7 @@ private void loadSpellingRules() {
 		practice33.setCategory("");
 		practice33.setPoints(0);
 		practice33.setTimeLimit(0);
-		examples.add(practice33);
+		spellings.add(practice33);
 
 		Practice practice34 = new Practice();
 		practice34.setQuestion(group12.getDescription());
@@ -4367,7 +4367,7 @@ private void loadSpellingRules() {
 		practice34.setCategory("");
 		practice34.setPoints(0);
 		practice34.setTimeLimit(0);
-		examples.add(practice34);
+		spellings.add(practice34);
 
 		Practice practice35 = new Practice();
 		practice35.setQuestion(group13.getDescription());
@@ -4378,7 +4378,7 @@ private void loadSpellingRules() {
 		practice35.setCategory("");
 		practice35.setPoints(0);
 		practice35.setTimeLimit(0);
-		examples.add(practice35);
+		spellings.add(practice35);
 
 		Practice practice36 = new Practice();
 		practice36.setQuestion(group13.getDescription());
@@ -4389,7 +4389,7 @@ private void loadSpellingRules() {
 		practice36.setCategory("");
 		practice36.setPoints(0);
 		practice36.setTimeLimit(0);
-		examples.add(practice36);
+		spellings.add(practice36);
 
 		Practice practice37 = new Practice();
 		practice37.setQuestion(group13.getDescription());
@@ -4400,7 +4400,7 @@ private void loadSpellingRules() {
 		practice37.setCategory("");
 		practice37.setPoints(0);
 		practice37.setTimeLimit(0);
-		examples.add(practice37);
+		spellings.add(practice37);
 
 		Practice practice38 = new Practice();
 		practice38.setQuestion(group13.getDescription());
@@ -4411,7 +4411,7 @@ private void loadSpellingRules() {
 		practice38.setCategory("");
 		practice38.setPoints(0);
 		practice38.setTimeLimit(0);
-		examples.add(practice38);
+		spellings.add(practice38);
 
 		Practice practice39 = new Practice();
 		practice39.setQuestion(group13.getDescription());
@@ -4422,7 +4422,7 @@ private void loadSpellingRules() {
 		practice39.setCategory("");
 		practice39.setPoints(0);
 		practice39.setTimeLimit(0);
-		examples.add(practice39);
+		spellings.add(practice39);
 
 		Practice practice40 = new Practice();
 		practice40.setQuestion(group13.getDescription());
@@ -4433,7 +4433,7 @@ private void loadSpellingRules() {
 		practice40.setCategory("");
 		practice40.setPoints(0);
 		practice40.setTimeLimit(0);
-		examples.add(practice40);
+		spellings.add(practice40);
 
 		Practice practice41 = new Practice();
 		practice41.setQuestion(group13.getDescription());
@@ -4444,7 +4444,7 @@ private void loadSpellingRules() {
 		practice41.setCategory("");
 		practice41.setPoints(0);
 		practice41.setTimeLimit(0);
-		examples.add(practice41);
+		spellings.add(practice41);
 
 		Practice practice42 = new Practice();
 		practice42.setQuestion(group13.getDescription());
@@ -4455,7 +4455,7 @@ private void loadSpellingRules() {
 		practice42.setCategory("");
 		practice42.setPoints(0);
 		practice42.setTimeLimit(0);
-		examples.add(practice42);
+		spellings.add(practice42);
 
 		Practice practice43 = new Practice();
 		practice43.setQuestion(group15.getDescription());
@@ -4466,7 +4466,7 @@ private void loadSpellingRules() {
 		practice43.setCategory("");
 		practice43.setPoints(0);
 		practice43.setTimeLimit(0);
-		examples.add(practice43);
+		spellings.add(practice43);
 
 		Practice practice44 = new Practice();
 		practice44.setQuestion(group15.getDescription());
@@ -4479,7 +4479,7 @@ private void loadSpellingRules() {
 		practice44.setCategory("");
 		practice44.setPoints(0);
 		practice44.setTimeLimit(0);
-		examples.add(practice44);
+		spellings.add(practice44);
 
 		Practice practice45 = new Practice();
 		practice45.setQuestion(group16.getDescription());
@@ -4490,7 +4490,7 @@ private void loadSpellingRules() {
 		practice45.setCategory("");
 		practice45.setPoints(0);
 		practice45.setTimeLimit(0);
-		examples.add(practice45);
+		spellings.add(practice45);
 
 		Practice practice46 = new Practice();
 		practice46.setQuestion(group16.getDescription());
@@ -4501,7 +4501,7 @@ private void loadSpellingRules() {
 		practice46.setCategory("");
 		practice46.setPoints(0);
 		practice46.setTimeLimit(0);
-		examples.add(practice46);
+		spellings.add(practice46);
 
 		// This example comes after the X/EX examples in the list, but its question is the "Always
 		// changed Consonants" description, which ties it to group13 and not group16. Examples of
@@ -4515,10 +4515,10 @@ private void loadSpellingRules() {
 		practice47.setCategory("");
 		practice47.setPoints(0);
 		practice47.setTimeLimit(0);
-		examples.add(practice47);
+		spellings.add(practice47);
 
 		// The ia/ie/io examples are appended last, although their unit's sort order (17) comes
-		// before those of the ED and X units. The order of the examples list does not follow unit
+		// before those of the ED and X units. The order of the spellings list does not follow unit
 		// order.
 		Practice practice48 = new Practice();
 		practice48.setQuestion(group14.getDescription());
@@ -4529,7 +4529,7 @@ private void loadSpellingRules() {
 		practice48.setCategory("");
 		practice48.setPoints(0);
 		practice48.setTimeLimit(0);
-		examples.add(practice48);
+		spellings.add(practice48);
 
 		Practice practice49 = new Practice();
 		practice49.setQuestion(group14.getDescription());
@@ -4540,7 +4540,7 @@ private void loadSpellingRules() {
 		practice49.setCategory("");
 		practice49.setPoints(0);
 		practice49.setTimeLimit(0);
-		examples.add(practice49);
+		spellings.add(practice49);
 
 		Practice practice50 = new Practice();
 		practice50.setQuestion(group14.getDescription());
@@ -4551,7 +4551,7 @@ private void loadSpellingRules() {
 		practice50.setCategory("");
 		practice50.setPoints(0);
 		practice50.setTimeLimit(0);
-		examples.add(practice50);
+		spellings.add(practice50);
 	}
 
 
@@ -4626,16 +4626,16 @@ private void loadStressRules() {
 		group26.setTitle("stress");
 		group26.setEnabled(false);
 		group26.setDuration(0);
-		groups.add(group17);
-		groups.add(group18);
-		groups.add(group19);
-		groups.add(group20);
-		groups.add(group21);
-		groups.add(group22);
-		groups.add(group23);
-		groups.add(group24);
-		groups.add(group25);
-		groups.add(group26);
+		lessonUnits.add(group17);
+		lessonUnits.add(group18);
+		lessonUnits.add(group19);
+		lessonUnits.add(group20);
+		lessonUnits.add(group21);
+		lessonUnits.add(group22);
+		lessonUnits.add(group23);
+		lessonUnits.add(group24);
+		lessonUnits.add(group25);
+		lessonUnits.add(group26);
 		// The summary copies a unit description, which is what ties each chapter to its unit. All
 		// chapters start unpublished, with order and word count 0.
 		Chapter chapter13 = new Chapter();
@@ -4649,7 +4649,7 @@ private void loadStressRules() {
 		chapter13.setPublished(false);
 		chapter13.setOrder(0);
 		chapter13.setWordCount(0);
-		cards.add(chapter13);
+		stressRules.add(chapter13);
 		Chapter chapter14 = new Chapter();
 		chapter14.setSummary(group17.getDescription());
 		chapter14.setHeading("Unstressed");
@@ -4658,7 +4658,7 @@ private void loadStressRules() {
 		chapter14.setPublished(false);
 		chapter14.setOrder(0);
 		chapter14.setWordCount(0);
-		cards.add(chapter14);
+		stressRules.add(chapter14);
 		Chapter chapter15 = new Chapter();
 		chapter15.setSummary(group17.getDescription());
 		chapter15.setHeading("Secondarily-stressed");
@@ -4669,7 +4669,7 @@ private void loadStressRules() {
 		chapter15.setPublished(false);
 		chapter15.setOrder(0);
 		chapter15.setWordCount(0);
-		cards.add(chapter15);
+		stressRules.add(chapter15);
 		Chapter chapter16 = new Chapter();
 		chapter16.setSummary(group18.getDescription());
 		chapter16.setHeading("Verb");
@@ -4678,7 +4678,7 @@ private void loadStressRules() {
 		chapter16.setPublished(false);
 		chapter16.setOrder(0);
 		chapter16.setWordCount(0);
-		cards.add(chapter16);
+		stressRules.add(chapter16);
 		Chapter chapter17 = new Chapter();
 		chapter17.setSummary(group18.getDescription());
 		chapter17.setHeading("Noun");
@@ -4687,7 +4687,7 @@ private void loadStressRules() {
 		chapter17.setPublished(false);
 		chapter17.setOrder(0);
 		chapter17.setWordCount(0);
-		cards.add(chapter17);
+		stressRules.add(chapter17);
 		Chapter chapter18 = new Chapter();
 		chapter18.setSummary(group18.getDescription());
 		chapter18.setHeading("Adverb");
@@ -4696,7 +4696,7 @@ private void loadStressRules() {
 		chapter18.setPublished(false);
 		chapter18.setOrder(0);
 		chapter18.setWordCount(0);
-		cards.add(chapter18);
+		stressRules.add(chapter18);
 		Chapter chapter19 = new Chapter();
 		chapter19.setSummary(group18.getDescription());
 		chapter19.setHeading("Adjective");
@@ -4705,7 +4705,7 @@ private void loadStressRules() {
 		chapter19.setPublished(false);
 		chapter19.setOrder(0);
 		chapter19.setWordCount(0);
-		cards.add(chapter19);
+		stressRules.add(chapter19);
 		Chapter chapter20 = new Chapter();
 		chapter20.setSummary(group19.getDescription());
 		chapter20.setHeading("_y");
@@ -4714,7 +4714,7 @@ private void loadStressRules() {
 		chapter20.setPublished(false);
 		chapter20.setOrder(0);
 		chapter20.setWordCount(0);
-		cards.add(chapter20);
+		stressRules.add(chapter20);
 		Chapter chapter21 = new Chapter();
 		chapter21.setSummary(group19.getDescription());
 		chapter21.setHeading("_or");
@@ -4723,7 +4723,7 @@ private void loadStressRules() {
 		chapter21.setPublished(false);
 		chapter21.setOrder(0);
 		chapter21.setWordCount(0);
-		cards.add(chapter21);
+		stressRules.add(chapter21);
 		Chapter chapter22 = new Chapter();
 		chapter22.setSummary(group19.getDescription());
 		chapter22.setHeading("_age");
@@ -4732,7 +4732,7 @@ private void loadStressRules() {
 		chapter22.setPublished(false);
 		chapter22.setOrder(0);
 		chapter22.setWordCount(0);
-		cards.add(chapter22);
+		stressRules.add(chapter22);
 		Chapter chapter23 = new Chapter();
 		chapter23.setSummary(group20.getDescription());
 		chapter23.setHeading("_ator");
@@ -4741,7 +4741,7 @@ private void loadStressRules() {
 		chapter23.setPublished(false);
 		chapter23.setOrder(0);
 		chapter23.setWordCount(0);
-		cards.add(chapter23);
+		stressRules.add(chapter23);
 		Chapter chapter24 = new Chapter();
 		chapter24.setSummary(group20.getDescription());
 		chapter24.setHeading("_ary");
@@ -4750,7 +4750,7 @@ private void loadStressRules() {
 		chapter24.setPublished(false);
 		chapter24.setOrder(0);
 		chapter24.setWordCount(0);
-		cards.add(chapter24);
+		stressRules.add(chapter24);
 		Chapter chapter25 = new Chapter();
 		chapter25.setSummary(group24.getDescription());
 		chapter25.setHeading("Compound nouns");
@@ -4759,7 +4759,7 @@ private void loadStressRules() {
 		chapter25.setPublished(false);
 		chapter25.setOrder(0);
 		chapter25.setWordCount(0);
-		cards.add(chapter25);
+		stressRules.add(chapter25);
 		Chapter chapter26 = new Chapter();
 		chapter26.setSummary(group24.getDescription());
 		chapter26.setHeading("Compound adjectives");
@@ -4768,7 +4768,7 @@ private void loadStressRules() {
 		chapter26.setPublished(false);
 		chapter26.setOrder(0);
 		chapter26.setWordCount(0);
-		cards.add(chapter26);
+		stressRules.add(chapter26);
 		Chapter chapter27 = new Chapter();
 		chapter27.setSummary(group24.getDescription());
 		chapter27.setHeading("Compound verb");
@@ -4777,7 +4777,7 @@ private void loadStressRules() {
 		chapter27.setPublished(false);
 		chapter27.setOrder(0);
 		chapter27.setWordCount(0);
-		cards.add(chapter27);
+		stressRules.add(chapter27);
 		// Suffix lists for the "Stress on suffix", "Stress before suffix" and "Stress before
 		// suffix one syllable" units, in the order they are used below.
 		String[] data = { "ee", "eer", "ese", "ain", "ique", "ental",
@@ -5303,45 +5303,45 @@ private void loadStressRules() {
     }
 
     /**
-     * Returns the groups list itself, not a copy. Anything a caller adds or removes changes this
-     * object's data.
+     * Returns the lessonUnits list itself, not a copy. Anything a caller adds or removes changes
+     * this object's data.
      */
-    public List<Unit> getPatterns() {
-        return groups;
+    public List<Unit> getLessonUnits() {
+        return lessonUnits;
     }
 
     /**
-     * Returns the lessons field directly, so it shares one list with this object.
+     * Returns the soundComponents field directly, so it shares one list with this object.
      */
-    public List<Course> getNotes() {
-        return lessons;
+    public List<Course> getSoundComponents() {
+        return soundComponents;
     }
 
     /**
-     * Returns the categories field directly. Changes made through the result show up here.
+     * Returns the sounds field directly. Changes made through the result show up here.
      */
-    public List<Exercise> getLessons() {
-        return categories;
+    public List<Exercise> getSounds() {
+        return sounds;
     }
 
     /**
-     * Returns the examples field directly, not a copy.
+     * Returns the spellings field directly, not a copy.
      */
-    public List<Practice> getQuizzes() {
-        return examples;
+    public List<Practice> getSpellings() {
+        return spellings;
     }
 
     /**
-     * Returns the cards field directly, not a copy.
+     * Returns the stressRules field directly, not a copy.
      */
-    public List<Chapter> getTips() {
-        return cards;
+    public List<Chapter> getStressRules() {
+        return stressRules;
     }
 
     /**
-     * Returns the notes field directly. Callers share and can change this list.
+     * Returns the words field directly. Callers share and can change this list.
      */
-    public List<Word> getTopics() {
-        return notes;
+    public List<Word> getWords() {
+        return words;
     }
 }

@@ -37,46 +37,46 @@ public class ReviewSummary {
     private void loadItems() {
         items = new ArrayList<>();
 
-        int sum = 0;
+        int gameSum = 0;
         //Returns list of games
         List<Unit> gameList = lessonDao.getByCategory("Games");
         for (int i = 0; i < gameList.size(); i++) {
-            sum = sum + gameList.get(i).getDuration();
+            gameSum = gameSum + gameList.get(i).getDuration();
         }
         TextEntry gameEntry = new TextEntry();
         //retrieves resources
         gameEntry.setText(context.getResources().getString(R.string.home_review_item_game));
-        gameEntry.setIndex(sum / gameList.size());
+        gameEntry.setIndex(gameSum / gameList.size());
 
-        int sum1 = 0;
+        int soundSum = 0;
         //Filters sounds using the Sounds category
         List<Unit> soundList = lessonDao.getByCategory("Sounds");
         for (int i = 0; i < soundList.size(); i++) {
-            sum1 = sum1 + soundList.get(i).getDuration();
+            soundSum = soundSum + soundList.get(i).getDuration();
         }
         TextEntry soundsEntry = new TextEntry();
         soundsEntry.setText(context.getResources().getString(R.string.home_review_item_sound));
-        soundsEntry.setIndex(sum1 / soundList.size());
+        soundsEntry.setIndex(soundSum / soundList.size());
 
-        int sum2 = 0;
+        int spellingSum = 0;
         //Filters spelling using the Spelling category
         List<Unit> spellingList = lessonDao.getByCategory("Spelling");
         for (int i = 0; i < spellingList.size(); i++) {
-            sum2 = sum2 + spellingList.get(i).getDuration();
+            spellingSum = spellingSum + spellingList.get(i).getDuration();
         }
         TextEntry spellingEntry = new TextEntry();
         spellingEntry.setText(context.getResources().getString(R.string.home_review_item_spelling));
-        spellingEntry.setIndex(sum2 / spellingList.size());
+        spellingEntry.setIndex(spellingSum / spellingList.size());
 
-        int sum3 = 0;
+        int stressSum = 0;
         //Filters stress using the stress category
         List<Unit> stressList = lessonDao.getByCategory("stress");
         for (int i = 0; i < stressList.size(); i++) {
-            sum3 = sum3 + stressList.get(i).getDuration();
+            stressSum = stressSum + stressList.get(i).getDuration();
         }
         TextEntry stressEntry = new TextEntry();
         stressEntry.setText(context.getResources().getString(R.string.home_review_item_stress));
-        stressEntry.setIndex(sum3 / stressList.size());
+        stressEntry.setIndex(stressSum / stressList.size());
 
         // Item order is games, sounds, spelling, stress.
         items.add(gameEntry);

@@ -24,13 +24,13 @@ public class SoundComponentDao {
      * This is set by the constructor and read right after it by getInstance. It is true only when
      * the table had zero rows at that moment, which is what triggers seeding.
      */
-    private static boolean seeded;
+    private static boolean needsSeed;
 
     private SoundComponentDao(Context context) {
         database = new DatabaseHelper(context).getWritableDatabase();
         // Rows are counted once, when the DAO is built. An empty table here means the notes still
         // have to be inserted.
-        seeded = getAll().size() == 0;
+        needsSeed = getAll().size() == 0;
 
     }
 
@@ -43,10 +43,10 @@ public class SoundComponentDao {
             // The application context is kept instead of the caller's, so the DAO does not hold on
             // to an activity or similar short-lived context.
             instance = new SoundComponentDao(context.getApplicationContext());
-            if (seeded) {
-                List<Course> notes = PronunciationData.getInstance(context).getNotes();
-                for (Course nugget : notes) {
-                    instance.insert(nugget);
+            if (needsSeed) {
+                List<Course> components = PronunciationData.getInstance(context).getSoundComponents();
+                for (Course component : components) {
+                    instance.insert(component);
                 }
             }
         }
@@ -58,18 +58,18 @@ public class SoundComponentDao {
      * getAuthor fills sound_name and getPublisher fills spelling_name, and those are the columns
      * the lookups below filter on.
      */
-    private static ContentValues toContentValues(Course nugget) {
+    private static ContentValues toContentValues(Course component) {
         ContentValues values = new ContentValues();
         // The id is stored as the UUID's text form.
-        values.put("uuid", nugget.getId().toString());
-        values.put("avatar_title", nugget.getTitle());
-        values.put("component_name", nugget.getSubtitle());
-        values.put("sound_name", nugget.getAuthor());
-        values.put("spelling_name", nugget.getPublisher());
-        values.put("order_info", nugget.getYear());
-        values.put("first_info", nugget.getDescription());
-        values.put("last_info", nugget.getImageUrl());
-        values.put("description", nugget.getLevel());
+        values.put("uuid", component.getId().toString());
+        values.put("avatar_title", component.getTitle());
+        values.put("component_name", component.getSubtitle());
+        values.put("sound_name", component.getAuthor());
+        values.put("spelling_name", component.getPublisher());
+        values.put("order_info", component.getYear());
+        values.put("first_info", component.getDescription());
+        values.put("last_info", component.getImageUrl());
+        values.put("description", component.getLevel());
         return values;
     }
 
@@ -89,11 +89,11 @@ public class SoundComponentDao {
         return new SoundComponentCursor(cursor);
     }
 
-    private SoundComponentCursor queryCursorOrdered(String whereClause, String[] whereArgs, String orderClause) {
+    private SoundComponentCursor queryCursorGrouped(String whereClause, String[] whereArgs, String groupBy) {
         Cursor cursor = database.query("sound_component_tbl", null // Columns -
                 // null selects
                 // all columns
-                , whereClause, whereArgs, orderClause /* groupBy */, null, null // orderBy
+                , whereClause, whereArgs, groupBy, null, null // orderBy
         );
 
         return new SoundComponentCursor(cursor);
@@ -104,47 +104,47 @@ public class SoundComponentDao {
      * the last row, so the list comes back empty.
      */
     public List<Course> getAll() {
-        List<Course> nuggets = new ArrayList<>();
+        List<Course> components = new ArrayList<>();
         SoundComponentCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            nuggets.add(cursor.readSoundComponent());
+            components.add(cursor.readSoundComponent());
             cursor.moveToNext();
         }
         cursor.close();
-        return nuggets;
+        return components;
     }
 
-    public void insert(Course nugget) {
-        ContentValues values = toContentValues(nugget);
+    public void insert(Course component) {
+        ContentValues values = toContentValues(component);
         database.insert("sound_component_tbl", null, values);
     }
 
     public List<Course> getBySoundName(String soundName) {
-        List<Course> nuggets = new ArrayList<>();
+        List<Course> components = new ArrayList<>();
         SoundComponentCursor cursor = queryCursor("sound_name = ?", new String[]{soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            nuggets.add(cursor.readSoundComponent());
+            components.add(cursor.readSoundComponent());
             cursor.moveToNext();
         }
         cursor.close();
-        return nuggets;
+        return components;
     }
 
     public List<Course> getBySpellingName(String spellingName) {
-        List<Course> nuggets = new ArrayList<>();
-        SoundComponentCursor cursor = queryCursorOrdered("spelling_name = ?", new String[]{spellingName}, "sound_name");
+        List<Course> components = new ArrayList<>();
+        SoundComponentCursor cursor = queryCursorGrouped("spelling_name = ?", new String[]{spellingName}, "sound_name");
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            nuggets.add(cursor.readSoundComponent());
+            components.add(cursor.readSoundComponent());
             cursor.moveToNext();
         }
         cursor.close();
-        return nuggets;
+        return components;
     }
 
     /**
@@ -152,31 +152,31 @@ public class SoundComponentDao {
      * reversed. Swapping the arguments silently matches different rows.
      */
     public List<Course> getBySpellingNameAndSound(String spellingName, String soundName) {
-        List<Course> nuggets = new ArrayList<>();
+        List<Course> components = new ArrayList<>();
         SoundComponentCursor cursor = queryCursor("spelling_name = ? and sound_name = ?", new String[]{spellingName, soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            nuggets.add(cursor.readSoundComponent());
+            components.add(cursor.readSoundComponent());
             cursor.moveToNext();
         }
         cursor.close();
-        return nuggets;
+        return components;
     }
 
     /**
      * The sound name comes first here, the reverse of getBySpellingNameAndSound.
      */
     public List<Course> getBySoundNameAndSpelling(String soundName, String spellingName) {
-        List<Course> nuggets = new ArrayList<>();
+        List<Course> components = new ArrayList<>();
         SoundComponentCursor cursor = queryCursor("sound_name = ? and spelling_name = ?", new String[]{soundName, spellingName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            nuggets.add(cursor.readSoundComponent());
+            components.add(cursor.readSoundComponent());
             cursor.moveToNext();
         }
         cursor.close();
-        return nuggets;
+        return components;
     }
 }

@@ -26,11 +26,11 @@ public class SoundDao {
      * This is true only when sound_tbl had no rows at construction. getInstance then inserts every
      * lesson once.
      */
-    private static boolean seeded;
+    private static boolean needsSeed;
 
     private SoundDao(Context context) {
         database = new DatabaseHelper(context).getWritableDatabase();
-        seeded = getAll().size() == 0;
+        needsSeed = getAll().size() == 0;
 
     }
 
@@ -41,10 +41,10 @@ public class SoundDao {
     public static SoundDao getInstance(Context context) {
         if (instance == null) {
             instance = new SoundDao(context.getApplicationContext());
-            if (seeded) {
-                List<Exercise> lessons = PronunciationData.getInstance(context).getLessons();
-                for (Exercise lesson : lessons) {
-                    instance.insert(lesson);
+            if (needsSeed) {
+                List<Exercise> sounds = PronunciationData.getInstance(context).getSounds();
+                for (Exercise sound : sounds) {
+                    instance.insert(sound);
                 }
             }
         }
@@ -55,19 +55,19 @@ public class SoundDao {
      * Maps an Exercise onto sound_tbl columns. getAnswer fills sound_name, which getBySoundName
      * matches on.
      */
-    private static ContentValues toContentValues(Exercise lesson) {
+    private static ContentValues toContentValues(Exercise sound) {
         ContentValues values = new ContentValues();
-        values.put("uuid", lesson.getId().toString());
-        values.put("lesson_name", lesson.getPrompt());
-        values.put("sound_name", lesson.getAnswer());
-        values.put("quote", lesson.getExplanation());
-        values.put("author", lesson.getTip());
+        values.put("uuid", sound.getId().toString());
+        values.put("lesson_name", sound.getPrompt());
+        values.put("sound_name", sound.getAnswer());
+        values.put("quote", sound.getExplanation());
+        values.put("author", sound.getTip());
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        values.put("saved", (lesson.isRequired() ? 1 : 0));
-        values.put("audio", lesson.getType());
-        values.put("practice_percent", lesson.getAttempts());
-        values.put("view_count", lesson.getProgress());
-        values.put("review", lesson.getMaxAttempts());
+        values.put("saved", (sound.isRequired() ? 1 : 0));
+        values.put("audio", sound.getType());
+        values.put("practice_percent", sound.getAttempts());
+        values.put("view_count", sound.getProgress());
+        values.put("review", sound.getMaxAttempts());
         return values;
     }
 
@@ -127,43 +127,43 @@ public class SoundDao {
     }
 
     public List<Exercise> getAll() {
-        List<Exercise> lessons = new ArrayList<>();
+        List<Exercise> sounds = new ArrayList<>();
         SoundCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            lessons.add(cursor.readSound());
+            sounds.add(cursor.readSound());
             cursor.moveToNext();
         }
         cursor.close();
-        return lessons;
+        return sounds;
     }
 
-    public void insert(Exercise lesson) {
-        ContentValues values = toContentValues(lesson);
+    public void insert(Exercise sound) {
+        ContentValues values = toContentValues(sound);
         database.insert("sound_tbl", null, values);
     }
 
     public List<Exercise> getByLessonName(String lessonName) {
-        List<Exercise> lessons = new ArrayList<>();
+        List<Exercise> sounds = new ArrayList<>();
         SoundCursor cursor = queryCursor("lesson_name = ?", new String[]{lessonName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            lessons.add(cursor.readSound());
+            sounds.add(cursor.readSound());
             cursor.moveToNext();
         }
         cursor.close();
-        return lessons;
+        return sounds;
     }
 
     /**
      * Rewrites every mapped column of the row with this uuid. If no row has that uuid, nothing
      * changes and no row is added.
      */
-    public void update(Exercise lesson) {
-        String uuidString = lesson.getId().toString();
-        ContentValues values = toContentValues(lesson);
+    public void update(Exercise sound) {
+        String uuidString = sound.getId().toString();
+        ContentValues values = toContentValues(sound);
         database.update("sound_tbl", values, "uuid = ?", new String[]{uuidString});
     }
 }

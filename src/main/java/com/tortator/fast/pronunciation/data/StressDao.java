@@ -26,11 +26,11 @@ public class StressDao {
      * This is true only when stress_tbl had no rows at construction, so seeding runs at most once
      * per process.
      */
-    private static boolean seeded;
+    private static boolean needsSeed;
 
     private StressDao(Context context) {
         database = new DatabaseHelper(context).getWritableDatabase();
-        seeded = getAll().size() == 0;
+        needsSeed = getAll().size() == 0;
 
     }
 
@@ -41,10 +41,10 @@ public class StressDao {
     public static StressDao getInstance(Context context) {
         if (instance == null) {
             instance = new StressDao(context.getApplicationContext());
-            if (seeded) {
-                List<Chapter> tips = PronunciationData.getInstance(context).getTips();
-                for (Chapter tip : tips) {
-                    instance.insert(tip);
+            if (needsSeed) {
+                List<Chapter> stressRules = PronunciationData.getInstance(context).getStressRules();
+                for (Chapter stressRule : stressRules) {
+                    instance.insert(stressRule);
                 }
             }
         }
@@ -55,18 +55,18 @@ public class StressDao {
      * Maps a Chapter onto stress_tbl columns. getSummary fills lesson_name, the column
      * getByLessonName filters on, and getHeading fills stress_name.
      */
-    private static ContentValues toContentValues(Chapter tip) {
+    private static ContentValues toContentValues(Chapter stressRule) {
         ContentValues values = new ContentValues();
-        values.put("uuid", tip.getId().toString());
-        values.put("lesson_name", tip.getSummary());
-        values.put("stress_name", tip.getHeading());
-        values.put("res_id", tip.getCompletedCount());
-        values.put("avatar", tip.getSubtitle());
+        values.put("uuid", stressRule.getId().toString());
+        values.put("lesson_name", stressRule.getSummary());
+        values.put("stress_name", stressRule.getHeading());
+        values.put("res_id", stressRule.getCompletedCount());
+        values.put("avatar", stressRule.getSubtitle());
         // The boolean is stored as 1 or 0.
-        values.put("saved", (tip.isPublished() ? 1 : 0));
-        values.put("practice_percent", tip.getOrder());
-        values.put("review", tip.getWordCount());
-        values.put("view_count", tip.getScore());
+        values.put("saved", (stressRule.isPublished() ? 1 : 0));
+        values.put("practice_percent", stressRule.getOrder());
+        values.put("review", stressRule.getWordCount());
+        values.put("view_count", stressRule.getScore());
         return values;
     }
 
@@ -102,33 +102,33 @@ public class StressDao {
     }
 
     public List<Chapter> getAll() {
-        List<Chapter> tips = new ArrayList<>();
+        List<Chapter> stressRules = new ArrayList<>();
         StressCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            tips.add(cursor.readStress());
+            stressRules.add(cursor.readStress());
             cursor.moveToNext();
         }
         cursor.close();
-        return tips;
+        return stressRules;
     }
 
     public List<Chapter> getByLessonName(String lessonName) {
-        List<Chapter> tips = new ArrayList<>();
+        List<Chapter> stressRules = new ArrayList<>();
         StressCursor cursor = queryCursor("lesson_name = ?", new String[]{lessonName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            tips.add(cursor.readStress());
+            stressRules.add(cursor.readStress());
             cursor.moveToNext();
         }
         cursor.close();
-        return tips;
+        return stressRules;
     }
 
-    public void insert(Chapter tip) {
-        ContentValues values = toContentValues(tip);
+    public void insert(Chapter stressRule) {
+        ContentValues values = toContentValues(stressRule);
         database.insert("stress_tbl", null, values);
     }
 
@@ -136,9 +136,9 @@ public class StressDao {
      * Overwrites all mapped columns of the row with this uuid. Nothing is inserted when the uuid
      * is missing.
      */
-    public void update(Chapter tip) {
-        String uuidString = tip.getId().toString();
-        ContentValues values = toContentValues(tip);
+    public void update(Chapter stressRule) {
+        String uuidString = stressRule.getId().toString();
+        ContentValues values = toContentValues(stressRule);
         database.update("stress_tbl", values, "uuid = ?", new String[]{uuidString});
     }
 

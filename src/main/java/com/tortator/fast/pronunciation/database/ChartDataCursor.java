@@ -25,25 +25,25 @@ public class ChartDataCursor extends CursorWrapper {
      */
     public StudyRecord readChartData() {
         String date = getString(getColumnIndex("date"));
-        int correctSound = getInt(getColumnIndex("sound_percent"));
-        int wrongSound = getInt(getColumnIndex("spelling_percent"));
-        int totalSound = getInt(getColumnIndex("stress_percent"));
+        int soundPercent = getInt(getColumnIndex("sound_percent"));
+        int spellingPercent = getInt(getColumnIndex("spelling_percent"));
+        int stressPercent = getInt(getColumnIndex("stress_percent"));
 
-        StudyRecord mRecord = new StudyRecord();
+        StudyRecord record = new StudyRecord();
         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd ");
         try {
             // A date that fails to parse is only logged. The record then keeps whatever date
             // StudyRecord starts with.
-            mRecord.setDate(simpleDate.parse(date));
+            record.setDate(simpleDate.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        mRecord.setCorrectCount(correctSound);
-        mRecord.setWrongCount(wrongSound);
-        mRecord.setTotalCount(totalSound);
+        record.setCorrectCount(soundPercent);
+        record.setWrongCount(spellingPercent);
+        record.setTotalCount(stressPercent);
 
-        return mRecord;
+        return record;
 
     }
 }

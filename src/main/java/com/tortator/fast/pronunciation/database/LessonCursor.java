@@ -19,18 +19,18 @@ public class LessonCursor extends CursorWrapper {
     public Unit readLesson() {
         String uuid = getString(getColumnIndex("uuid"));
         int lessonId = getInt(getColumnIndex("lesson_id"));
-        String des = getString(getColumnIndex("lesson_name"));
+        String lessonName = getString(getColumnIndex("lesson_name"));
         String category = getString(getColumnIndex("category"));
-        int star = getInt(getColumnIndex("starred"));
-        int percent = getInt(getColumnIndex("practice_percent"));
+        int starred = getInt(getColumnIndex("starred"));
+        int practicePercent = getInt(getColumnIndex("practice_percent"));
 
-        Unit mUnit = new Unit(UUID.fromString(uuid));
-        mUnit.setSortOrder(lessonId);
-        mUnit.setDescription(des);
-        mUnit.setTitle(category);
+        Unit unit = new Unit(UUID.fromString(uuid));
+        unit.setSortOrder(lessonId);
+        unit.setDescription(lessonName);
+        unit.setTitle(category);
         // Any non-zero starred value enables the unit.
-        mUnit.setEnabled(star != 0);
-        mUnit.setDuration(percent);
-        return mUnit;
+        unit.setEnabled(starred != 0);
+        unit.setDuration(practicePercent);
+        return unit;
     }
 }

@@ -24,8 +24,8 @@ public class MedalCursor extends CursorWrapper {
      * UUID.fromString throws.
      */
     public Session readMedal() {
-        String unique = getString(getColumnIndex("uuid"));
-        int medalId = getInt(getColumnIndex("res_id"));
+        String uuid = getString(getColumnIndex("uuid"));
+        int resId = getInt(getColumnIndex("res_id"));
         String medalName = getString(getColumnIndex("medal_name"));
         int medalCount = getInt(getColumnIndex("medal_count"));
         int medalPercent = getInt(getColumnIndex("medal_percent"));
@@ -34,18 +34,18 @@ public class MedalCursor extends CursorWrapper {
         String medalType = getString(getColumnIndex("medal_type"));
         // medal_date is read as a long of milliseconds for Date(long). An int read would cut off
         // values past 2,147,483,647, which current millisecond times exceed.
-        long lightPosition = getLong(getColumnIndex("medal_date"));
+        long medalDate = getLong(getColumnIndex("medal_date"));
 
-        Session game = new Session(UUID.fromString(unique));
-        game.setTitle(medalName);
-        game.setSequence(medalId);
-        game.setAttempts(medalCount);
-        game.setDurationMinutes(medalPercent);
-        game.setScore(medalTarget);
-        game.setNote(medalType);
-        game.setCreatedAt(new Date(lightPosition));
-        game.setProgress(medalCompleted);
-        return game;
+        Session medal = new Session(UUID.fromString(uuid));
+        medal.setTitle(medalName);
+        medal.setSequence(resId);
+        medal.setAttempts(medalCount);
+        medal.setDurationMinutes(medalPercent);
+        medal.setScore(medalTarget);
+        medal.setNote(medalType);
+        medal.setCreatedAt(new Date(medalDate));
+        medal.setProgress(medalCompleted);
+        return medal;
     }
 
 }

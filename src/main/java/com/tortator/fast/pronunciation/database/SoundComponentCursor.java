@@ -24,26 +24,26 @@ public class SoundComponentCursor extends CursorWrapper {
      */
     public Course readSoundComponent() {
         String uuid = getString(getColumnIndex("uuid"));
-        String sectionName = getString(getColumnIndex("avatar_title"));
+        String avatarTitle = getString(getColumnIndex("avatar_title"));
         String componentName = getString(getColumnIndex("component_name"));
-        String componentAvatar = getString(getColumnIndex("sound_name"));
-        String componentSpelling = getString(getColumnIndex("spelling_name"));
-        int position = getInt(getColumnIndex("order_info"));
-        String hidden = getString(getColumnIndex("first_info"));
-        String family = getString(getColumnIndex("last_info"));
+        String soundName = getString(getColumnIndex("sound_name"));
+        String spellingName = getString(getColumnIndex("spelling_name"));
+        int orderInfo = getInt(getColumnIndex("order_info"));
+        String firstInfo = getString(getColumnIndex("first_info"));
+        String lastInfo = getString(getColumnIndex("last_info"));
         // Unlike the text columns around it, description is read as an int. Rows must therefore
         // store a number in it.
-        int member = getInt(getColumnIndex("description"));
+        int description = getInt(getColumnIndex("description"));
 
         Course course = new Course(UUID.fromString(uuid));
-        course.setTitle(sectionName);
+        course.setTitle(avatarTitle);
         course.setSubtitle(componentName);
-        course.setAuthor(componentAvatar);
-        course.setPublisher(componentSpelling);
-        course.setYear(position);
-        course.setDescription(hidden);
-        course.setImageUrl(family);
-        course.setLevel(member);
+        course.setAuthor(soundName);
+        course.setPublisher(spellingName);
+        course.setYear(orderInfo);
+        course.setDescription(firstInfo);
+        course.setImageUrl(lastInfo);
+        course.setLevel(description);
 
         return course;
     }

@@ -19,29 +19,29 @@ public class SoundCursor extends CursorWrapper {
      */
     public Exercise readSound() {
         String uuid = getString(getColumnIndex("uuid"));
-        String des = getString(getColumnIndex("lesson_name"));
-        String sound = getString(getColumnIndex("sound_name"));
+        String lessonName = getString(getColumnIndex("lesson_name"));
+        String soundName = getString(getColumnIndex("sound_name"));
         String quote = getString(getColumnIndex("quote"));
-        String gradient = getString(getColumnIndex("author"));
-        int required = getInt(getColumnIndex("saved"));
+        String author = getString(getColumnIndex("author"));
+        int saved = getInt(getColumnIndex("saved"));
         String audio = getString(getColumnIndex("audio"));
-        int elapsed = getInt(getColumnIndex("practice_percent"));
-        int currentRound = getInt(getColumnIndex("view_count"));
-        int maxRound = getInt(getColumnIndex("review"));
+        int practicePercent = getInt(getColumnIndex("practice_percent"));
+        int viewCount = getInt(getColumnIndex("view_count"));
+        int review = getInt(getColumnIndex("review"));
 
         Exercise exercise = new Exercise(UUID.fromString(uuid));
-        exercise.setPrompt(des);
-        exercise.setAnswer(sound);
+        exercise.setPrompt(lessonName);
+        exercise.setAnswer(soundName);
         exercise.setExplanation(quote);
-        exercise.setTip(gradient);
+        exercise.setTip(author);
         // Any non-zero saved value marks the exercise as required.
-        exercise.setRequired(required != 0);
+        exercise.setRequired(saved != 0);
         exercise.setType(audio);
         // The same columns map differently in SpellingCursor, where practice_percent feeds points
         // instead of attempts.
-        exercise.setAttempts(elapsed);
-        exercise.setProgress(currentRound);
-        exercise.setMaxAttempts(maxRound);
+        exercise.setAttempts(practicePercent);
+        exercise.setProgress(viewCount);
+        exercise.setMaxAttempts(review);
         return exercise;
     }
 }

@@ -19,29 +19,29 @@ public class SpellingCursor extends CursorWrapper {
      */
     public Practice readSpelling() {
         String uuid = getString(getColumnIndex("uuid"));
-        String des = getString(getColumnIndex("lesson_name"));
-        String question = getString(getColumnIndex("spelling_name"));
-        String answer = getString(getColumnIndex("quote"));
-        String correctAnswer = getString(getColumnIndex("author"));
-        int active = getInt(getColumnIndex("saved"));
+        String lessonName = getString(getColumnIndex("lesson_name"));
+        String spellingName = getString(getColumnIndex("spelling_name"));
+        String quote = getString(getColumnIndex("quote"));
+        String author = getString(getColumnIndex("author"));
+        int saved = getInt(getColumnIndex("saved"));
         String audio = getString(getColumnIndex("audio"));
         // Every value is fetched by column name, so reading view_count before practice_percent has
         // no effect on the result.
-        int counter = getInt(getColumnIndex("view_count"));
-        int elapsed = getInt(getColumnIndex("practice_percent"));
-        int timer = getInt(getColumnIndex("review"));
+        int viewCount = getInt(getColumnIndex("view_count"));
+        int practicePercent = getInt(getColumnIndex("practice_percent"));
+        int review = getInt(getColumnIndex("review"));
 
         Practice practice = new Practice(UUID.fromString(uuid));
-        practice.setQuestion(des);
-        practice.setSolution(question);
-        practice.setFeedback(answer);
-        practice.setHint(correctAnswer);
+        practice.setQuestion(lessonName);
+        practice.setSolution(spellingName);
+        practice.setFeedback(quote);
+        practice.setHint(author);
         // Any non-zero saved value marks the practice as optional.
-        practice.setOptional(active != 0);
+        practice.setOptional(saved != 0);
         practice.setCategory(audio);
-        practice.setPoints(elapsed);
-        practice.setStreak(counter);
-        practice.setTimeLimit(timer);
+        practice.setPoints(practicePercent);
+        practice.setStreak(viewCount);
+        practice.setTimeLimit(review);
         return practice;
     }
 }

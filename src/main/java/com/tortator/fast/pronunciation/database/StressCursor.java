@@ -19,27 +19,27 @@ public class StressCursor extends CursorWrapper {
      */
     public Chapter readStress() {
         String uuid = getString(getColumnIndex("uuid"));
-        String des = getString(getColumnIndex("lesson_name"));
-        String name = getString(getColumnIndex("stress_name"));
-        String imgName = getString(getColumnIndex("avatar"));
-        int active = getInt(getColumnIndex("saved"));
+        String lessonName = getString(getColumnIndex("lesson_name"));
+        String stressName = getString(getColumnIndex("stress_name"));
+        String avatar = getString(getColumnIndex("avatar"));
+        int saved = getInt(getColumnIndex("saved"));
         int resId = getInt(getColumnIndex("res_id"));
-        int timestamp = getInt(getColumnIndex("practice_percent"));
-        int points = getInt(getColumnIndex("review"));
-        int counter = getInt(getColumnIndex("view_count"));
+        int practicePercent = getInt(getColumnIndex("practice_percent"));
+        int review = getInt(getColumnIndex("review"));
+        int viewCount = getInt(getColumnIndex("view_count"));
 
         Chapter chapter = new Chapter(UUID.fromString(uuid));
-        chapter.setSummary(des);
-        chapter.setHeading(name);
+        chapter.setSummary(lessonName);
+        chapter.setHeading(stressName);
         // res_id is read as an int and feeds the completed count; the avatar text goes to the
         // subtitle.
         chapter.setCompletedCount(resId);
-        chapter.setSubtitle(imgName);
+        chapter.setSubtitle(avatar);
         // Any non-zero saved value marks the chapter as published.
-        chapter.setPublished(active != 0);
-        chapter.setOrder(timestamp);
-        chapter.setWordCount(points);
-        chapter.setScore(counter);
+        chapter.setPublished(saved != 0);
+        chapter.setOrder(practicePercent);
+        chapter.setWordCount(review);
+        chapter.setScore(viewCount);
 
         return chapter;
     }

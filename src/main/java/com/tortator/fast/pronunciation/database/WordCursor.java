@@ -23,48 +23,48 @@ public class WordCursor extends CursorWrapper {
      * a null or malformed uuid makes UUID.fromString throw.
      */
     public Word readWord() {
-        String uuId = getString(getColumnIndex("uuid"));
+        String uuid = getString(getColumnIndex("uuid"));
         String wordName = getString(getColumnIndex("word_name"));
         int lightPosition = getInt(getColumnIndex("light_position"));
         int lightLength = getInt(getColumnIndex("light_length"));
         String wordContrast = getString(getColumnIndex("word_contrast"));
-        String mean = getString(getColumnIndex("sound_name"));
+        String soundName = getString(getColumnIndex("sound_name"));
         String ipa = getString(getColumnIndex("ipa"));
         String ipaContrast = getString(getColumnIndex("ipa_contrast"));
         int showed = getInt(getColumnIndex("showed"));
         int practiced = getInt(getColumnIndex("practiced"));
-        String avatar = getString(getColumnIndex("component_name"));
+        String componentName = getString(getColumnIndex("component_name"));
         // component_name_contrast is read as text and feeds the antonym. component_name feeds the
         // image URL.
-        String avatarContrast = getString((getColumnIndex("component_name_contrast")));
+        String componentNameContrast = getString(getColumnIndex("component_name_contrast"));
         String stressName = getString(getColumnIndex("stress_name"));
         String stressText = getString(getColumnIndex("stress_text"));
         int stressPosition = getInt(getColumnIndex("stress_position"));
-        String device = getString(getColumnIndex("stress_separate"));
-        int frequency = getInt(getColumnIndex("secondary_stress_position"));
+        String stressSeparate = getString(getColumnIndex("stress_separate"));
+        int secondaryStressPosition = getInt(getColumnIndex("secondary_stress_position"));
 
-        Word word = new Word(UUID.fromString(uuId));
+        Word word = new Word(UUID.fromString(uuid));
         word.setText(wordName);
         word.setPhonetic(wordContrast);
-        word.setTranslation(mean);
+        word.setTranslation(soundName);
         word.setExample(ipa);
         word.setAudioFile(ipaContrast);
         // showed and practiced are stored as integers. Any non-zero value reads as true.
         word.setFavorite(showed != 0);
         word.setLearned(practiced != 0);
-        word.setImageUrl(avatar);
+        word.setImageUrl(componentName);
         word.setCategory(stressName);
         word.setStatus(stressText);
         word.setFrequency(stressPosition);
         // secondary_stress_position feeds difficulty, while stress_position feeds frequency, so
         // the two stress positions stay separate.
-        word.setDifficulty(frequency);
-        word.setNote(device);
+        word.setDifficulty(secondaryStressPosition);
+        word.setNote(stressSeparate);
         // The highlight span columns light_position and light_length feed the review count and
         // correct streak.
         word.setReviewCount(lightPosition);
         word.setCorrectStreak(lightLength);
-        word.setAntonym(avatarContrast);
+        word.setAntonym(componentNameContrast);
         return word;
 
     }
