@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 
 public class AdSize {
     /** The banner size that the screens ask for. */
-    public static final AdSize g = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 }

@@ -57,13 +57,13 @@ public class GameActivity2 extends AppCompatActivity {
 
     private List<AudioClip> items;
     private RecyclerView itemList;
-    private PhoneticKeyboardController keyboardView;
+    private PhoneticKeyboardController keyboardController;
 
     private TextView timerView;
     private TextView gradeView;
     private ImageButton playButton;
 
-    private SoundPlayer itemStore;
+    private SoundPlayer soundPlayer;
     private GameSession session;
     private TickTimer countdownTimer;
     private boolean timerStopped;
@@ -86,8 +86,8 @@ public class GameActivity2 extends AppCompatActivity {
     public void onBackPressed() {
         // Back first closes the phonetic keyboard if it is showing; only a second press leaves the
         // screen.
-        if (keyboardView.isKeyboardShowing()) {
-            keyboardView.hideKeyboard();
+        if (keyboardController.isKeyboardShowing()) {
+            keyboardController.hideKeyboard();
         } else {
             finish();
         }
@@ -100,55 +100,52 @@ public class GameActivity2 extends AppCompatActivity {
     };
 
     private void showMessage(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertDialog alb = builder.create();
-        alb.setTitle(title);
-        alb.setMessage(message);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(title);
+        dialog.setMessage(message);
 
         // OK on any plain message also resets the session, so every message ends the current round
         // and reshuffles the clips. Closing it with back or a tap outside does the same.
-        alb.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 session.reset();
                 dialog.dismiss();
             }
         });
-        alb.setOnCancelListener(resetOnCancel);
-        alb.show();
+        dialog.setOnCancelListener(resetOnCancel);
+        dialog.show();
     }
 
     private void showMessageWithIcon(String title, String message, Drawable drawable) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertDialog alb = builder.create();
-        alb.setTitle(title);
-        alb.setMessage(message);
-        alb.setIcon(drawable);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setIcon(drawable);
 
-        alb.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 session.reset();
                 dialog.dismiss();
             }
         });
-        alb.setOnCancelListener(resetOnCancel);
-        alb.show();
+        dialog.setOnCancelListener(resetOnCancel);
+        dialog.show();
     }
 
     private void showConfirmDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertDialog alb = builder.create();
-        alb.setTitle(title);
-        alb.setMessage(message);
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(title);
+        dialog.setMessage(message);
         // Confirming the stop returns to state 0 and resets. Until then the timer keeps running,
         // because stop() only swaps the icon and asks.
-        alb.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 session.setState(0);
                 session.reset();
             }
         });
 
-        alb.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_cancel), new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.global_cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Cancel keeps the round going, so the pause icon that stop() replaced is put
                 // back.
@@ -159,7 +156,7 @@ public class GameActivity2 extends AppCompatActivity {
             }
         });
 
-        alb.show();
+        dialog.show();
     }
 
     /**
@@ -218,14 +215,14 @@ public class GameActivity2 extends AppCompatActivity {
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(this, "Game guide");
         sequence.setConfig(config);
 
-        MaterialShowcaseView.Builder shopStep = new MaterialShowcaseView.Builder(this);
-        shopStep.setTarget(findViewById(R.id.game_keyboard_view));
-        shopStep.setDismissText(getString(R.string.global_ok));
-        shopStep.setDismissTextColor(getResources().getColor(R.color.accent));
-        shopStep.setContentText(getString(R.string.global_type_keyboard_to_familiar_to_the_sound));
-        shopStep.setDismissOnTouch(true);
+        MaterialShowcaseView.Builder keyboardStep = new MaterialShowcaseView.Builder(this);
+        keyboardStep.setTarget(findViewById(R.id.game_keyboard_view));
+        keyboardStep.setDismissText(getString(R.string.global_ok));
+        keyboardStep.setDismissTextColor(getResources().getColor(R.color.accent));
+        keyboardStep.setContentText(getString(R.string.global_type_keyboard_to_familiar_to_the_sound));
+        keyboardStep.setDismissOnTouch(true);
 
-        sequence.addSequenceItem(shopStep.build());
+        sequence.addSequenceItem(keyboardStep.build());
 
         MaterialShowcaseView.Builder playStep = new MaterialShowcaseView.Builder(this);
         playStep.setTarget(playButton);
@@ -241,15 +238,15 @@ public class GameActivity2 extends AppCompatActivity {
         // This only covers the first two clips. getChildAt counts attached children, so the index
         // matches the adapter position only while the first row is on screen.
         if (session.currentIndex < 2) {
-            MaterialShowcaseView.Builder shopStep = new MaterialShowcaseView.Builder(this);
-            shopStep.setTarget(itemList.getChildAt(session.currentIndex));
-            shopStep.setDismissText(getString(R.string.global_ok));
-            shopStep.setDismissTextColor(getResources().getColor(R.color.accent));
-            shopStep.setContentText(getString(R.string.global_click_the_active_owl_to_listen_again));
-            shopStep.setDismissOnTouch(true);
-            shopStep.singleUse("Game item");
+            MaterialShowcaseView.Builder owlStep = new MaterialShowcaseView.Builder(this);
+            owlStep.setTarget(itemList.getChildAt(session.currentIndex));
+            owlStep.setDismissText(getString(R.string.global_ok));
+            owlStep.setDismissTextColor(getResources().getColor(R.color.accent));
+            owlStep.setContentText(getString(R.string.global_click_the_active_owl_to_listen_again));
+            owlStep.setDismissOnTouch(true);
+            owlStep.singleUse("Game item");
 
-            shopStep.build().show(this);
+            owlStep.build().show(this);
         }
     }
 
@@ -287,7 +284,7 @@ public class GameActivity2 extends AppCompatActivity {
             showConfirmDialog(getString(R.string.game_stop), getString(R.string.game_stop_score_time_will_not_be_saved));
         }
 
-        private void start2() {
+        private void start() {
             // reset() reshuffles the clips and card sets and zeroes the index before the round is
             // marked running.
             reset();
@@ -420,16 +417,16 @@ public class GameActivity2 extends AppCompatActivity {
             }
 
             gradeView.setText(score + "");
-            itemStore.resetSounds();
+            soundPlayer.resetSounds();
 
             // The list is fetched again and reshuffled. cardSets is shuffled in place, and the
             // adapter sees the change because it holds that same list.
-            items = itemStore.getSounds();
+            items = soundPlayer.getSounds();
             Collections.shuffle(items);
             Collections.shuffle(cardSets);
 
             adapter.notifyDataSetChanged();
-            // Zeroed last, so advance() in start2 begins with the first clip.
+            // Zeroed last, so advance() in start begins with the first clip.
             currentIndex = 0;
         }
     }
@@ -471,13 +468,13 @@ public class GameActivity2 extends AppCompatActivity {
         wordSuggest = (TextView) findViewById(R.id.word_suggestion);
         wordSuggest.setText(R.string.game_type_sound_you_listened);
 
-        keyboardView = new PhoneticKeyboardController(this, R.id.game_keyboard_view, R.xml.keyboard_sound_separate);
-        keyboardView.bindEditText(R.id.game_edit_text);
-        keyboardView.setMode(PhoneticKeyboardController.replaceMode);
+        keyboardController = new PhoneticKeyboardController(this, R.id.game_keyboard_view, R.xml.keyboard_sound_separate);
+        keyboardController.bindEditText(R.id.game_edit_text);
+        keyboardController.setMode(PhoneticKeyboardController.replaceMode);
 
         editText.addTextChangedListener(answerWatcher);
 
-        itemStore = SoundPlayer.getInstance(this);
+        soundPlayer = SoundPlayer.getInstance(this);
         timeFormatter = PhoneticTextFormatter.getInstance();
         // The session must exist before the timer below, which reads its timeLimit.
         session = new GameSession();
@@ -487,7 +484,7 @@ public class GameActivity2 extends AppCompatActivity {
 
         itemList = (RecyclerView) findViewById(R.id.game_recycler_view);
         itemList.setLayoutManager(new GridLayoutManager(this, 3));
-        items = itemStore.getSounds();
+        items = soundPlayer.getSounds();
 
         // Shuffled only when there are clips.
         if (items != null && items.size() > 0) {
@@ -502,9 +499,9 @@ public class GameActivity2 extends AppCompatActivity {
 
         countdownTimer = new TickTimer(1000L, session.timeLimit) {
             @Override
-            public void onTick(long millisUntilFinished) {
-                // Remaining time rounded to whole seconds; 599600 ms shows 600.
-                int seconds = (int) Math.round(millisUntilFinished / 1000.0);
+            public void onTick(long elapsedMillis) {
+                // Elapsed time rounded to whole seconds; 599600 ms shows 600.
+                int seconds = (int) Math.round(elapsedMillis / 1000.0);
                 timerView.setText(timeFormatter.formatSeconds(seconds));
             }
             @Override
@@ -526,7 +523,7 @@ public class GameActivity2 extends AppCompatActivity {
                 showOwlHint();
 
                 if (session.getState() == 0) {
-                    session.start2();
+                    session.start();
                 } else {
                     session.stop();
                 }
@@ -542,7 +539,7 @@ public class GameActivity2 extends AppCompatActivity {
             }
         });
         adView = new AdView(getApplicationContext());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         adContainer = (FrameLayout) findViewById(R.id.adView);
@@ -554,7 +551,7 @@ public class GameActivity2 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        itemStore.resetSounds();
+        soundPlayer.resetSounds();
         countdownTimer.cancel();
 
         if (adView != null) {
@@ -574,7 +571,7 @@ public class GameActivity2 extends AppCompatActivity {
 
         // Same toggle as the play button, but without the owl hint.
         if (session.getState() == 0) {
-            session.start2();
+            session.start();
         } else {
             session.stop();
         }
@@ -621,10 +618,10 @@ public class GameActivity2 extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(GameItemHolder holder, int position) {
-            AudioClip song = this.items.get(position);
+            AudioClip clip = this.items.get(position);
             // Assumes six card sets, so position 7 gets the same set as position 1.
-            song.setImages(cardImages.get(position % 6));
-            holder.bind(song);
+            clip.setImages(cardImages.get(position % 6));
+            holder.bind(clip);
         }
 
         @Override
@@ -652,7 +649,7 @@ public class GameActivity2 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Plays whichever clip was last bound to this holder.
-                    itemStore.play(item);
+                    soundPlayer.play(item);
                 }
             });
         }
@@ -693,7 +690,7 @@ public class GameActivity2 extends AppCompatActivity {
                 // The favorite flag guards autoplay, so the active clip plays once rather than on
                 // every rebind.
                 if (!this.item.isFavorite()) {
-                    itemStore.play(this.item);
+                    soundPlayer.play(this.item);
                     this.item.setFavorite(true);
                 }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 public class HomeActivity extends SingleFragmentActivity {
 
-    public static Intent createIntent(Context c) {
-        return new Intent(c, HomeActivity.class);
+    public static Intent createIntent(Context context) {
+        return new Intent(context, HomeActivity.class);
     }
 
     @Override

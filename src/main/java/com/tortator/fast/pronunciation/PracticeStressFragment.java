@@ -143,8 +143,7 @@ public class PracticeStressFragment extends Fragment {
         @Override
         public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final View view = inflater.inflate(R.layout.practice_stress_word_item, parent, false);
-            final WordViewHolder holder = new WordViewHolder(view);
-            return holder;
+            return new WordViewHolder(view);
         }
 
         @Override
@@ -247,7 +246,7 @@ public class PracticeStressFragment extends Fragment {
             ipaView.setText("/" + ipaContent + "/");
             birdImage.setImageResource(R.drawable.item_game_question4);
             guideView.setText(wordGroup.getTitle());
-            int stressIndexSum = 0;
+            int stressMarkCount = 0;
             if (currentWord.getNote() != null){
                 String note = currentWord.getNote();
                 // There are only five answer views, so more than five pieces make
@@ -258,15 +257,14 @@ public class PracticeStressFragment extends Fragment {
                 parts = Arrays.asList(word.split(" "));
                 countView.setVisibility(View.VISIBLE);
                 // number of words marked as stressed with '^'
-                int stressIndex =  currentWord.getStatus().length() -
+                stressMarkCount =  currentWord.getStatus().length() -
                         currentWord.getStatus().replace("^","").length();
-                stressIndexSum = stressIndex;
                 // Below 52 the target is the number of '^' marks. From 52 on it is the number of
                 // pieces minus that. For example, 4 words with 1 mark show "0/1" or "0/3".
                 if (stressRule.getCompletedCount() < 52){
-                    countView.setText("0/" + stressIndex);
+                    countView.setText("0/" + stressMarkCount);
                 } else {
-                    countView.setText("0/" + (parts.size() - stressIndex));
+                    countView.setText("0/" + (parts.size() - stressMarkCount));
                 }
 
             }
@@ -285,7 +283,7 @@ public class PracticeStressFragment extends Fragment {
             for(int i=0; i<parts.size(); i++){
                 answerViews.get(i).setText(parts.get(i));
                 final int index = i;
-                final int stressIndex = stressIndexSum;
+                final int markCount = stressMarkCount;
                 // Branch order matters: the checks for exactly 2 and exactly 58 come before the
                 // check for more than 45, because 58 would otherwise fall into the sentence
                 // branch. Every other value up to 45 uses the getFrequency() rule at the end.
@@ -375,7 +373,7 @@ public class PracticeStressFragment extends Fragment {
                                     // picked. For example, 4 words with 1 marked need 3 picks.
                                     // Earlier picks return without setting answered, so a wrong
                                     // pick made before the last one still scores wrong.
-                                    if (count != (parts.size() - stressIndex) || answered) {
+                                    if (count != (parts.size() - markCount) || answered) {
                                         return;
                                     }
                                     updateScore(true);
@@ -404,7 +402,7 @@ public class PracticeStressFragment extends Fragment {
                                     // For example, with 2 marked words the score changes on the
                                     // second right pick. A wrong pick before that settles the
                                     // question as wrong.
-                                    if (count != stressIndex || answered) {
+                                    if (count != markCount || answered) {
                                         return;
                                     }
                                     updateScore(true);
@@ -485,7 +483,7 @@ public class PracticeStressFragment extends Fragment {
      * otherwise.
      */
     public interface StressRuleListener {
-        void onRuleSelected(Chapter rule);
+        void onRuleUpdated(Chapter rule);
     }
 
     /**
@@ -555,7 +553,7 @@ public class PracticeStressFragment extends Fragment {
      */
     private void saveProgress(){
         stressRuleStore.update(stressRule);
-        listener.onRuleSelected(stressRule);
+        listener.onRuleUpdated(stressRule);
     }
     @Override
     public void onActivityCreated(Bundle savedInstanceState){
@@ -769,11 +767,10 @@ public class PracticeStressFragment extends Fragment {
                     // called later.
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Toast toast = Toast.makeText(
+                        Toast.makeText(
                                 getActivity(),
                                 "Please install Text To Speech from Google Play",
-                                Toast.LENGTH_LONG);
-                        toast.show();
+                                Toast.LENGTH_LONG).show();
 
                     }
                 } else {

@@ -132,39 +132,39 @@ public class RulesFragment extends Fragment {
      * writes each lesson's derived enabled flag and duration back through LessonDao.
      */
     public void refreshRules() {
-        LessonDao ld = LessonDao.getInstance(context);
+        LessonDao lessonDao = LessonDao.getInstance(context);
         StressDao stressDao = StressDao.getInstance(context);
 
         // refreshRules runs on every view creation and again from onResume(), so clearing is needed or
         // the groups would be duplicated.
         ruleGroups.clear();
 
-        List<Unit> english = ld.getByCategory("stress");
-        for (Unit lesson : english) {
+        List<Unit> stressLessons = lessonDao.getByCategory("stress");
+        for (Unit lesson : stressLessons) {
 
             // récupère les rubriques
             List<Chapter> stressRules = stressDao.getByLessonName(lesson.getDescription());
-            ChapterDeck ruleGroup = new ChapterDeck(getString(ld.getLessonResId(lesson.getSortOrder())), stressRules);
-            boolean isUp = false;
-            int score = 0;
+            ChapterDeck ruleGroup = new ChapterDeck(getString(lessonDao.getLessonResId(lesson.getSortOrder())), stressRules);
+            boolean hasPublishedRule = false;
+            int orderSum = 0;
             for (Chapter rule : stressRules) {
                 // A lesson counts as enabled when at least one of its rules is published.
-                if (rule.isPublished()) isUp = true;
+                if (rule.isPublished()) hasPublishedRule = true;
 
-                score += rule.getOrder();
+                orderSum += rule.getOrder();
             }
 
             // mise à jour
-            lesson.setEnabled(isUp);
+            lesson.setEnabled(hasPublishedRule);
             // Duration is the integer mean of the rule orders, truncated. For example, orders 3, 4
             // and 4 give 11 / 3 = 3. An empty list gives 0 instead of dividing by zero.
             if (stressRules.size() > 0)
-                lesson.setDuration(score / stressRules.size());
+                lesson.setDuration(orderSum / stressRules.size());
             else lesson.setDuration(0);
 
             // The lesson is saved before the group copies its values, so the list shows what was
             // stored.
-            ld.update(lesson);
+            lessonDao.update(lesson);
 
             ruleGroup.setFinished(lesson.isEnabled());
             ruleGroup.setIndex(lesson.getDuration());
@@ -394,6 +394,6 @@ public class RulesFragment extends Fragment {
      * Receives the Chapter of a tapped child row.
      */
     public interface RuleSelectionListener {
-        void onRuleSelected(Chapter ruleID);
+        void onRuleSelected(Chapter rule);
     }
 }

@@ -48,7 +48,7 @@ public class RulesListFragment extends Fragment {
   private RulesAdapter adapter;
   private Context context;
   private List<PracticeDeck> rules = new ArrayList<>();
-  private HashMap<String, String> ruleTranslations;
+  private HashMap<String, String> ruleExamples;
   private OnRuleClickListener listener;
   private PhoneticTextFormatter ruleTextHelper;
   private AdView adView;
@@ -78,10 +78,10 @@ public class RulesListFragment extends Fragment {
     // Both fields must be set before loadRules below, which reads them and builds the adapter.
     context = getActivity();
     ruleTextHelper = PhoneticTextFormatter.getInstance();
-    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-    ((LinearLayoutManager) mLayoutManager).setOrientation(
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+    layoutManager.setOrientation(
         LinearLayoutManager.VERTICAL);
-    recyclerView.setLayoutManager(mLayoutManager);
+    recyclerView.setLayoutManager(layoutManager);
 
     loadRules();
 
@@ -133,7 +133,7 @@ public class RulesListFragment extends Fragment {
    * updateUnit.
    */
   public void loadRules() {
-    ruleTranslations = ruleTextHelper.getRuleExamples();
+    ruleExamples = ruleTextHelper.getRuleExamples();
 
     rules.clear();
     LessonDao lessonDao = LessonDao.getInstance(context);
@@ -145,10 +145,10 @@ public class RulesListFragment extends Fragment {
           , practiceList);
       // The unit progress is the integer mean of its practices, e.g. 100, 50 and 0 give 150 / 3 =
       // 50.
-      int unitProcess = 0;
+      int unitProgress = 0;
       boolean isStarred = false;
       for (Practice practice : practiceList) {
-        unitProcess += practice.getPoints();
+        unitProgress += practice.getPoints();
         if (practice.isOptional()) {
           // One starred practice is enough to star the whole unit.
           isStarred = true;
@@ -157,7 +157,7 @@ public class RulesListFragment extends Fragment {
       unit.setEnabled(isStarred);
       // A unit with no practices gets 0, which avoids dividing by zero.
       if (practiceList.size() > 0) {
-        unit.setDuration(unitProcess / practiceList.size());
+        unit.setDuration(unitProgress / practiceList.size());
       } else {
         unit.setDuration(0);
       }
@@ -241,9 +241,9 @@ public class RulesListFragment extends Fragment {
     }
 
     @Override
-    public boolean isParentViewType(int groupIndex) {
-      // Only the group at index 1 returns true here.
-      return groupIndex == 1;
+    public boolean isParentViewType(int viewType) {
+      // View type 1 (see getParentViewType) is a group row.
+      return viewType == 1;
     }
   }
 
@@ -301,12 +301,12 @@ public class RulesListFragment extends Fragment {
     }
 
     @Override
-    public void onExpansionToggled(boolean animated) {
-      super.onExpansionToggled(animated);
+    public void onExpansionToggled(boolean expanded) {
+      super.onExpansionToggled(expanded);
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         RotateAnimation rotateAnimation;
-        if (animated) {
+        if (expanded) {
           // Both branches end at 0 degrees. They differ only in direction, starting from 180 or
           // from -180.
           rotateAnimation = new RotateAnimation(180,
@@ -330,12 +330,12 @@ public class RulesListFragment extends Fragment {
      */
     @SuppressLint("NewApi")
     @Override
-    public void setExpanded(boolean animated) {
-      super.setExpanded(animated);
+    public void setExpanded(boolean expanded) {
+      super.setExpanded(expanded);
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         // Sets the angle at once with no animation: 180 when the argument is true, 0 otherwise.
-        arrowImageView.setRotation(animated ? 180f : 0f);
+        arrowImageView.setRotation(expanded ? 180f : 0f);
       }
     }
   }
@@ -358,14 +358,14 @@ public class RulesListFragment extends Fragment {
       this.rule = rule;
 
       String letters = this.rule.getSolution();
-      String rawRuleText = ruleTranslations.get(letters);
+      String example = ruleExamples.get(letters);
 
       int colorAccent = RulesListFragment.this.getResources().getColor(R.color.colorAccent);
       String asIn = RulesListFragment.this.getResources().getString(R.string.global_as_in);
       // The text is letters, a space, the "as in" string and then the example looked up by
       // letters. The formatter receives letters and asIn on their own so it can colour them with
       // the accent.
-      String originalRuleText = letters + " " + asIn + rawRuleText;
+      String originalRuleText = letters + " " + asIn + example;
       SpannableString formattedRuleText =
           ruleTextHelper.formatRuleText(originalRuleText, letters, asIn, colorAccent);
       ruleTextView.setText(formattedRuleText);

@@ -18,16 +18,16 @@ public class SoundRuleActivity extends SingleFragmentActivity
      * Identifies the rule by name and spelling; createFragment uses these only when no id extra is
      * present.
      */
-    public static Intent createIntentByName(Context c, String ruleName, String spelling) {
-        Intent intent = new Intent(c, SoundRuleActivity.class);
+    public static Intent createIntentByName(Context context, String ruleName, String spelling) {
+        Intent intent = new Intent(context, SoundRuleActivity.class);
         intent.putExtra("com.tortator.fast.pronunciation.sound_rule_name", ruleName);
         intent.putExtra("com.tortator.fast.pronunciation.component_spelling_name", spelling);
 
         return intent;
     }
 
-    public static Intent createIntentById(Context c, UUID ruleId) {
-        Intent intent = new Intent(c, SoundRuleActivity.class);
+    public static Intent createIntentById(Context context, UUID ruleId) {
+        Intent intent = new Intent(context, SoundRuleActivity.class);
         intent.putExtra("com.tortator.fast.pronunciation.sound_rule_id", ruleId);
 
         return intent;

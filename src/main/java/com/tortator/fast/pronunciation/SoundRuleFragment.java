@@ -66,7 +66,7 @@ public class SoundRuleFragment extends Fragment {
 
     private TextView practiceScoreView;
 
-    private TextView practiceViewCount;
+    private TextView practiceCountView;
 
     private int accentColor;
 
@@ -201,7 +201,7 @@ public class SoundRuleFragment extends Fragment {
         });
 
         practiceScoreView = view.findViewById(R.id.practice_score_tv);
-        practiceViewCount = view.findViewById(R.id.practice_view_count);
+        practiceCountView = view.findViewById(R.id.practice_view_count);
 
         updateSaveButton();
 
@@ -343,12 +343,12 @@ public class SoundRuleFragment extends Fragment {
         currentRule = ruleRepository.getByUuid(currentRule.getId());
 
         practiceScoreView.setText(currentRule.getProgress() + "%");
-        practiceViewCount.setText(getString(R.string.sound_rule_times, currentRule.getAttempts()));
+        practiceCountView.setText(getString(R.string.sound_rule_times, currentRule.getAttempts()));
 
         if (currentRule.getProgress() == 100) {
             int taughtCount = 0;
-            for (Exercise s : ruleRepository.getAll()) {
-                if (s.getProgress() == 100) {
+            for (Exercise sound : ruleRepository.getAll()) {
+                if (sound.getProgress() == 100) {
                     taughtCount += 1;
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.tortator.fast.pronunciation.model.Exercise;
 
 /**
- * Opens one rule screen per toggled exercise and refreshes the list when a rule reports progress.
+ * Opens one rule screen per clicked exercise and refreshes the list when a rule reports progress.
  */
 public class SoundRuleListActivity extends SingleFragmentActivity implements SoundRulesFragment.RuleListener, SoundRuleFragment.ProgressListener {
 
@@ -22,7 +22,7 @@ public class SoundRuleListActivity extends SingleFragmentActivity implements Sou
     }
 
     @Override
-    public void onRuleToggled(Exercise exercise) {
+    public void onRuleClicked(Exercise exercise) {
         // Start SoundRuleActivity
         Intent intent = SoundRuleActivity.createIntentById(this, exercise.getId());
         startActivity(intent);

@@ -56,11 +56,11 @@ public class SoundRulesFragment extends Fragment {
 
 
     //expanded state of each group
-    private boolean[] checkedStates;
+    private boolean[] expandedStates;
     private PhoneticTextFormatter phoneticsHelper;
     private int accentColor, textSecondaryColor;
-    private LessonDao database;
-    private SoundDao ruleDao;
+    private LessonDao lessonDao;
+    private SoundDao soundDao;
     private RuleListener listener;
 
     private FrameLayout adContainer;
@@ -120,8 +120,8 @@ public class SoundRulesFragment extends Fragment {
         recyclerView.setLayoutManager(verticalLayout);
 
         //load data from database
-        database = LessonDao.getInstance(appContext);
-        ruleDao = SoundDao.getInstance(appContext);
+        lessonDao = LessonDao.getInstance(appContext);
+        soundDao = SoundDao.getInstance(appContext);
 
         //other information
         accentColor = getResources().getColor(R.color.colorAccent);
@@ -141,7 +141,7 @@ public class SoundRulesFragment extends Fragment {
         });
 
         adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
@@ -186,57 +186,56 @@ public class SoundRulesFragment extends Fragment {
 
     /**
      * Recomputes each unit's flag and progress from its exercises, saves the unit, and then
-     * rebuilds the group list. Inside the loop the local "rules" hides the field; after the loop,
-     * "rules" is the field again.
+     * rebuilds the group list.
      */
     public void refreshRules() {
-        List<Unit> unitsList = database.getByCategory("Sounds");
+        List<Unit> unitsList = lessonDao.getByCategory("Sounds");
 
         //clear old data
         rules.clear();
 
         //flags collected from the rules of each unit
         boolean required;
-        int progress_val;
+        int unitProgress;
 
         //refresh each model in the list
         for (Unit unit : unitsList) {
 
             //fetch rules
-            List<Exercise> rules = ruleDao.getByLessonName(unit.getDescription());
+            List<Exercise> unitRules = soundDao.getByLessonName(unit.getDescription());
 
             //reset flags
             required = false;
             // Flags and sums start fresh for each unit, so no unit inherits another unit's values.
-            progress_val = 0;
+            unitProgress = 0;
 
             //get total progress, and check if any rule is required
-            for (Exercise rule : rules) {
+            for (Exercise rule : unitRules) {
                 //check if it was a required rule
                 if (rule.isRequired()) {
                     required = true;
                 }
 
                 //get total progress
-                progress_val += rule.getProgress();
+                unitProgress += rule.getProgress();
             }
 
             //mark the unit as required if any of its rules is required
             unit.setEnabled(required);
 
             //store the average progress of the rules
-            if (!rules.isEmpty())
-                progress_val /= rules.size();
-            unit.setDuration(progress_val);
+            if (!unitRules.isEmpty())
+                unitProgress /= unitRules.size();
+            unit.setDuration(unitProgress);
 
             // Saves the derived flag and progress before they are copied into the group model.
-            database.update(unit);
+            lessonDao.update(unit);
 
             //now populate rules
-            ExerciseDeck superRule = new ExerciseDeck(getString(database.getLessonResId(unit.getSortOrder()).intValue()), rules);
+            ExerciseDeck superRule = new ExerciseDeck(getString(lessonDao.getLessonResId(unit.getSortOrder()).intValue()), unitRules);
             superRule.setFinished(unit.isEnabled());
             superRule.setIndex(unit.getDuration());
-            this.rules.add(superRule);
+            rules.add(superRule);
         }
 
         //if data set already instantiated, notify data changes, otherwise, create new data set
@@ -246,27 +245,27 @@ public class SoundRulesFragment extends Fragment {
             adapter.setParentList(rules, true);
 
             //collapse expanded items once rules are refreshed
-            for (int i = 0; i < checkedStates.length; i++) {
-                if (checkedStates[i]) {
+            for (int i = 0; i < expandedStates.length; i++) {
+                if (expandedStates[i]) {
                     adapter.collapseParent(i);
                 }
             }
             adapter.notifyParentListChanged();
         } else {
-            //create new checkedStates array with exact size needed
-            checkedStates = new boolean[rules.size()];
+            //create new expandedStates array with exact size needed
+            expandedStates = new boolean[rules.size()];
 
             //create adapter
             adapter = new RuleAdapter(appContext, rules);
             adapter.setExpandCollapseListener(new ExpandableAdapter.ExpandCollapseListener() {
                 @Override
                 public void onParentCollapsed(int groupPosition) {
-                    checkedStates[groupPosition] = false;
+                    expandedStates[groupPosition] = false;
                 }
 
                 @Override
                 public void onParentExpanded(int groupPosition) {
-                    checkedStates[groupPosition] = true;
+                    expandedStates[groupPosition] = true;
                 }
             });
         }
@@ -310,8 +309,8 @@ public class SoundRulesFragment extends Fragment {
         }
 
         @Override
-        public boolean isParentViewType(int flatPosition) {
-            return flatPosition == 1;
+        public boolean isParentViewType(int viewType) {
+            return viewType == 1;
         }
 
         @Override
@@ -330,7 +329,7 @@ public class SoundRulesFragment extends Fragment {
 
         private final ImageView arrowImageView;
         private TextView superRuleTextView;
-        private RingProgressBar processBar;
+        private RingProgressBar progressBar;
         private TextView starView;
         private TextView descriptionTextView;
 
@@ -339,7 +338,7 @@ public class SoundRulesFragment extends Fragment {
 
             superRuleTextView = (TextView) superRuleView.findViewById(R.id.super_rule_textview);
             arrowImageView = (ImageView) superRuleView.findViewById(R.id.arrow_expand_imageview);
-            processBar = (RingProgressBar) superRuleView.findViewById(R.id.super_rule_process_bar);
+            progressBar = (RingProgressBar) superRuleView.findViewById(R.id.super_rule_process_bar);
             starView = (TextView) superRuleView.findViewById(R.id.ic_not_starred);
             descriptionTextView = superRuleView.findViewById(R.id.super_rule_description_textview);
         }
@@ -350,10 +349,10 @@ public class SoundRulesFragment extends Fragment {
          */
         public void bind(ExerciseDeck superRule) {
             //create description
-            List<Exercise> lessons = superRule.getItems();
+            List<Exercise> exercises = superRule.getItems();
             StringBuilder description = new StringBuilder("");
-            for (Exercise lesson : lessons) {
-                description.append(lesson.getAnswer()).append(", ");
+            for (Exercise exercise : exercises) {
+                description.append(exercise.getAnswer()).append(", ");
             }
 
             //replace last comma
@@ -366,7 +365,7 @@ public class SoundRulesFragment extends Fragment {
 
             //set the rule name and progress
             superRuleTextView.setText(superRule.getTitle());
-            processBar.setProgress(superRule.getIndex());
+            progressBar.setProgress(superRule.getIndex());
 
             //set starred vs not starred
             if (superRule.isFinished()) {
@@ -445,11 +444,11 @@ public class SoundRulesFragment extends Fragment {
 
             this.rule = rule;
             //text for progress bar
-            String progress = this.rule.getAnswer().replace("/", "");
+            String symbol = this.rule.getAnswer().replace("/", "");
 
             //get rule examples that are colored for highlights
             String ruleText = this.rule.getAnswer() + getResources().getString(R.string.global_as_in);
-            String[] ruleExamplesList = phoneticsHelper.getExamples(progress);
+            String[] ruleExamplesList = phoneticsHelper.getExamples(symbol);
             // Highlighting starts after the phonetic plus "as in" prefix, so the offset passed is
             // that prefix's length.
             SpannableStringBuilder ruleStr = phoneticsHelper.buildHighlightedText(
@@ -461,7 +460,7 @@ public class SoundRulesFragment extends Fragment {
             ruleTextView.setText(ruleStr);
 
             //set progress to be the rule phonetics
-            progressBar.setText(progress);
+            progressBar.setText(symbol);
 
             //set saved vs. not saved
             if (this.rule.isRequired()) {
@@ -480,11 +479,11 @@ public class SoundRulesFragment extends Fragment {
          */
         @Override
         public void onClick(View view) {
-            listener.onRuleToggled(rule);
+            listener.onRuleClicked(rule);
         }
     }
 
     public interface RuleListener {
-        void onRuleToggled(Exercise rule);
+        void onRuleClicked(Exercise rule);
     }
 }

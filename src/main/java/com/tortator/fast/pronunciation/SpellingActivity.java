@@ -49,6 +49,6 @@ public class SpellingActivity extends SingleFragmentActivity implements Spelling
     }
 
     @Override
-    public void onRuleChanged2(Practice practice) {
+    public void onRuleSaved(Practice practice) {
     }
 }

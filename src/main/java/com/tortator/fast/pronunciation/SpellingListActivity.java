@@ -10,8 +10,7 @@ import com.tortator.fast.pronunciation.model.Practice;
 public class SpellingListActivity extends SingleFragmentActivity implements RulesListFragment.OnRuleClickListener, SpellingMainFragment.OnRuleChangedListener {
 
     public static Intent createIntent(Context packageContext) {
-        Intent intent = new Intent(packageContext, SpellingListActivity.class);
-        return intent;
+        return new Intent(packageContext, SpellingListActivity.class);
     }
 
     @Override
@@ -27,7 +26,7 @@ public class SpellingListActivity extends SingleFragmentActivity implements Rule
     }
 
     @Override
-    public void onRuleChanged2(Practice practice) {
+    public void onRuleSaved(Practice practice) {
         // The cast holds only while createFragment returns a RulesListFragment; otherwise it
         // throws ClassCastException.
         RulesListFragment fragment = (RulesListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);

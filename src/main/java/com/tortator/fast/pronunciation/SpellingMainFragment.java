@@ -44,11 +44,11 @@ public class SpellingMainFragment extends Fragment {
 
     private TextView practiceScoreView;
 
-    private TextView practiceViewCount;
+    private TextView practiceCountView;
 
     /** Told after every change of the rule, once it is stored. */
     public interface OnRuleChangedListener {
-        void onRuleChanged2(Practice practice);
+        void onRuleSaved(Practice practice);
     }
 
     private OnRuleChangedListener ruleListener;
@@ -157,7 +157,7 @@ public class SpellingMainFragment extends Fragment {
         });
 
         practiceScoreView = view.findViewById(R.id.practice_score_tv);
-        practiceViewCount = view.findViewById(R.id.practice_view_count);
+        practiceCountView = view.findViewById(R.id.practice_view_count);
 
         refreshScore();
         updateSaveButton();
@@ -214,21 +214,21 @@ public class SpellingMainFragment extends Fragment {
     /** Stores the rule, then tells the host. */
     private void persistRule() {
         ruleRepository.update(currentRule);
-        ruleListener.onRuleChanged2(currentRule);
+        ruleListener.onRuleSaved(currentRule);
     }
 
     public void refreshScore() {
         currentRule = ruleRepository.getByUuid(currentRule.getId());
 
         practiceScoreView.setText(currentRule.getPoints() + getString(R.string.spelling_points));
-        practiceViewCount.setText(currentRule.getStreak() + getString(R.string.spelling_times));
+        practiceCountView.setText(currentRule.getStreak() + getString(R.string.spelling_times));
 
         // A rule at 100 points counts towards the daily "Target Spelling" medal: each new rule at
         // 100 today adds 20, and the fifth one completes the target.
         if (currentRule.getPoints() == 100) {
             int taughtCount = 0;
-            for (Practice p : ruleRepository.getAll()) {
-                if (p.getPoints() == 100) {
+            for (Practice practice : ruleRepository.getAll()) {
+                if (practice.getPoints() == 100) {
                     taughtCount += 1;
                 }
             }

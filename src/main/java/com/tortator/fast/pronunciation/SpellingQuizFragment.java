@@ -17,8 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,9 +110,9 @@ public class SpellingQuizFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UUID ruleID = (UUID) getArguments().getSerializable(ARG_SPELLING_ID);
+        UUID ruleId = (UUID) getArguments().getSerializable(ARG_SPELLING_ID);
         ruleStore = SpellingDao.getInstance(getActivity());
-        rule = ruleStore.getByUuid(ruleID);
+        rule = ruleStore.getByUuid(ruleId);
 
         wordStore = WordDao.getInstance(getActivity());
         textFormatter = PhoneticTextFormatter.getInstance();
@@ -131,7 +133,7 @@ public class SpellingQuizFragment extends Fragment {
         // Shows the stored points until the first correct answer in this session replaces them.
         percentText.setText(rule.getPoints() + "%");
         accentColor = getResources().getColor(R.color.colorAccent);
-        ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         correctColor = getResources().getColor(R.color.colorPrimaryDark);
         wrongColor = getResources().getColor(R.color.colorAccent);
@@ -164,9 +166,9 @@ public class SpellingQuizFragment extends Fragment {
             currentWords.add(words.get(0));
             List<Boolean> isRightAnswer = new ArrayList<>();
             isRightAnswer.add(true);
-            WordGroup q = new WordGroup(currentWords, isRightAnswer);
+            WordGroup question = new WordGroup(currentWords, isRightAnswer);
             // The title is coloured according to the segment's level.
-            q.setTitle(getString(textFormatter.applyStressColors(segments.get(i).getLevel())));
+            question.setTitle(getString(textFormatter.getRuleDescriptionResId(segments.get(i).getLevel())));
 
             //if there is only 1 sound segment, build the questions
             // from the segments with the same sound in other rules
@@ -176,28 +178,28 @@ public class SpellingQuizFragment extends Fragment {
                 for (Course segment : sameSegmentsOfDifferentRules) {
                     Word word = wordStore.getByComponentAndSoundShown(segment.getSubtitle(),
                             "1", segment.getAuthor());
-                    List<Word> w = new ArrayList<>();
-                    w.add(word);
-                    WordGroup cq = new WordGroup(w, isRightAnswer);
-                    cq.setTitle(getString(textFormatter.applyStressColors(segment.getLevel())));
-                    questions.add(cq);
+                    List<Word> groupWords = new ArrayList<>();
+                    groupWords.add(word);
+                    WordGroup group = new WordGroup(groupWords, isRightAnswer);
+                    group.setTitle(getString(textFormatter.getRuleDescriptionResId(segment.getLevel())));
+                    questions.add(group);
                 }
 
                 // segments.size() is 1 here, so this loop runs once and questions holds only what
                 // the loop above added.
                 if (questions.size() == 1) {
-                    List<Word> w = new ArrayList<>();
+                    List<Word> groupWords = new ArrayList<>();
                     // A fresh, unshuffled result is used here. Index 1 exists only while this
                     // query returns the same rows that passed the words.size() > 1 check.
-                    w.add(wordStore.getByComponentAndSoundShownList(segments.get(i).getSubtitle(),
+                    groupWords.add(wordStore.getByComponentAndSoundShownList(segments.get(i).getSubtitle(),
                             "0", segments.get(i).getAuthor()).get(1));
-                    WordGroup cq = new WordGroup(w, isRightAnswer);
-                    cq.setTitle(getString(textFormatter.applyStressColors(segments.get(i).getLevel())));
-                    questions.add(cq);
+                    WordGroup group = new WordGroup(groupWords, isRightAnswer);
+                    group.setTitle(getString(textFormatter.getRuleDescriptionResId(segments.get(i).getLevel())));
+                    questions.add(group);
                 }
 
             } else {
-                questions.add(q);
+                questions.add(question);
             }
         }
         Collections.shuffle(questions);
@@ -205,11 +207,11 @@ public class SpellingQuizFragment extends Fragment {
 
         // Needs at least one question here; with no segments, get(size - 1) throws
         // IndexOutOfBoundsException.
-        WordGroup q = questions.get(questions.size() - 1);
+        WordGroup lastQuestion = questions.get(questions.size() - 1);
         // Only the last row after shuffling gets count size - 1, and bind() hides the divider for
         // that row alone.
-        q.setCount(questions.size() - 1);
-        questions.set(questions.size() - 1, q);
+        lastQuestion.setCount(questions.size() - 1);
+        questions.set(questions.size() - 1, lastQuestion);
         adapter = new SpellingAdapter(getActivity(), questions);
         recyclerView.setAdapter(adapter);
 
@@ -257,7 +259,7 @@ public class SpellingQuizFragment extends Fragment {
 
     private void initTts() {
         // Built with the application context, so the engine holds no reference to the Activity. It
-        // is stopped and shut down in W().
+        // is stopped and shut down in onDestroy().
         tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -284,7 +286,7 @@ public class SpellingQuizFragment extends Fragment {
     private void speak(String words) {
         // API 21 added setAudioAttributes and the four-argument speak. Older versions fall back to
         // the three-argument form.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes attributes = new AudioAttributes.Builder().
                     setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
@@ -454,7 +456,7 @@ public class SpellingQuizFragment extends Fragment {
                         } else {
                             radio.setTextColor(wrongColor);
                             radio.setButtonDrawable(R.drawable.incorrect);
-                            radio.setSupportButtonTintList(androidx.core.content.ContextCompat.getColorStateList(getActivity(), R.color.single_choice_state_list));
+                            radio.setSupportButtonTintList(ContextCompat.getColorStateList(getActivity(), R.color.single_choice_state_list));
 
                             birdIcon.setImageResource(R.drawable.item_game_wrong2);
                             resultImage.setImageResource(R.drawable.bad_mood);

@@ -1,6 +1,5 @@
 package com.tortator.fast.pronunciation;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,8 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         GameDao.getInstance(this);
         SoundComponentDao.getInstance(this);
 
-        Intent intent = HomeActivity.createIntent(this);
-        startActivity(intent);
+        startActivity(HomeActivity.createIntent(this));
         // finish() removes the splash from the back stack, so Back from HomeActivity does not
         // return here.
         finish();

@@ -15,8 +15,7 @@ public class StressListActivity extends SingleFragmentActivity implements RulesF
     }
 
     public static Intent createIntent(Context packageContext) {
-        Intent intent = new Intent(packageContext, StressListActivity.class);
-        return intent;
+        return new Intent(packageContext, StressListActivity.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class StressPracticeActivity extends SingleFragmentActivity implements Pr
     }
 
     @Override
-    public void onRuleSelected(Chapter rule) {
+    public void onRuleUpdated(Chapter rule) {
 
     }
 }

@@ -60,7 +60,7 @@ public class StressRuleFragment extends Fragment {
 
     private WordDao wordRepository;
 
-    private StressPatternCatalog categoryRepository;
+    private StressPatternCatalog stressPatternCatalog;
 
     private PhoneticTextFormatter pronunciationHelper;
 
@@ -84,7 +84,7 @@ public class StressRuleFragment extends Fragment {
 
     private Context context;
 
-    private ANPinyinListAdapter wordAdapter;
+    private WordAdapter wordAdapter;
 
     private RecyclerView wordRecycler;
 
@@ -100,7 +100,7 @@ public class StressRuleFragment extends Fragment {
 
     private TextView practiceScoreView;
 
-    private TextView practiceViewCount;
+    private TextView practiceCountView;
 
 
     private AdView adView;
@@ -115,9 +115,9 @@ public class StressRuleFragment extends Fragment {
     /**
      * The id travels as a Serializable argument, so it is restored when the fragment is recreated.
      */
-    public static StressRuleFragment newInstance(UUID crimeId) {
+    public static StressRuleFragment newInstance(UUID ruleId) {
         Bundle args = new Bundle();
-        args.putSerializable(ARG_STRESSED_ID, crimeId);
+        args.putSerializable(ARG_STRESSED_ID, ruleId);
 
         StressRuleFragment fragment = new StressRuleFragment();
         fragment.setArguments(args);
@@ -140,12 +140,12 @@ public class StressRuleFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The arguments must hold the UUID stored by newInstance. Every view method below reads
         // the rule loaded from it.
-        UUID stress_id = (UUID) getArguments().getSerializable(ARG_STRESSED_ID);
+        UUID ruleId = (UUID) getArguments().getSerializable(ARG_STRESSED_ID);
         ruleRepository = StressDao.getInstance(getActivity());
-        currentRule = ruleRepository.getByUuid(stress_id);
+        currentRule = ruleRepository.getByUuid(ruleId);
         wordRepository = WordDao.getInstance(getActivity());
         pronunciationHelper = PhoneticTextFormatter.getInstance();
-        categoryRepository = StressPatternCatalog.getInstance();
+        stressPatternCatalog = StressPatternCatalog.getInstance();
         setHasOptionsMenu(true);
     }
 
@@ -187,19 +187,19 @@ public class StressRuleFragment extends Fragment {
         // The form info is looked up by the rule's completed count. If it is null, the five text
         // views keep their layout text. The string array must hold at least five items, indexed 0
         // to 4.
-        FormInfo info = categoryRepository.findFormInfo(currentRule.getCompletedCount());
+        FormInfo info = stressPatternCatalog.findFormInfo(currentRule.getCompletedCount());
 
         @SuppressWarnings("ConstantConditions")
         Resources resources = getResources();
 
         if (info != null) {
 
-            String[] tempArray = resources.getStringArray(info.getArrayResId());
-            noteDescriptionView.setText("● " + tempArray[0]);
-            noteExampleView.setText("● " + tempArray[1]);
-            mainDescriptionView.setText(tempArray[2].toUpperCase());
-            sub1DescriptionView.setText(tempArray[3]);
-            sub2DescriptionView.setText(tempArray[4]);
+            String[] formTexts = resources.getStringArray(info.getArrayResId());
+            noteDescriptionView.setText("● " + formTexts[0]);
+            noteExampleView.setText("● " + formTexts[1]);
+            mainDescriptionView.setText(formTexts[2].toUpperCase());
+            sub1DescriptionView.setText(formTexts[3]);
+            sub2DescriptionView.setText(formTexts[4]);
         }
 
 
@@ -211,7 +211,7 @@ public class StressRuleFragment extends Fragment {
 
         // The list holds the words whose shown stress name matches this rule's heading.
         List<Word> contents = wordRepository.getByStressNameShown(currentRule.getHeading());
-        wordAdapter = new ANPinyinListAdapter(context, contents);
+        wordAdapter = new WordAdapter(context, contents);
         wordRecycler.setAdapter(wordAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -294,7 +294,7 @@ public class StressRuleFragment extends Fragment {
 
         practiceScoreView = view.findViewById(R.id.practice_score_tv);
 
-        practiceViewCount = view.findViewById(R.id.practice_view_count);
+        practiceCountView = view.findViewById(R.id.practice_view_count);
 
 
         refreshScores();
@@ -346,7 +346,7 @@ public class StressRuleFragment extends Fragment {
     }
 
     private void speakText(String text) {
-        if (Build.VERSION.SDK_INT >= 21) {// 5.0 以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 5.0 以上
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -366,8 +366,8 @@ public class StressRuleFragment extends Fragment {
         // English is always set first, and UK replaces it only when the saved preference is true.
         tts = new TextToSpeech(getActivity().getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
                     tts.setSpeechRate(0.75f); // 设置速度
                     SharedPreferences voiceSettings = getActivity().getSharedPreferences("English3S_Voice_Local",
                             Context.MODE_PRIVATE);
@@ -468,11 +468,11 @@ public class StressRuleFragment extends Fragment {
         starFiveView.setText("☆");
     }
 
-    private void showInfoDialog(String info, String description) {
+    private void showInfoDialog(String title, String message) {
         AlertDialog d = new AlertDialog.Builder(getActivity()).create();
 
-        d.setTitle(info);
-        d.setMessage(description);
+        d.setTitle(title);
+        d.setMessage(message);
         d.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -481,11 +481,11 @@ public class StressRuleFragment extends Fragment {
         d.show();
     }
 
-    private void showPracticeConfirmDialog(String message, String description) {
+    private void showPracticeConfirmDialog(String title, String message) {
         AlertDialog d = new AlertDialog.Builder(getActivity()).create();
 
-        d.setTitle(message);
-        d.setMessage(description);
+        d.setTitle(title);
+        d.setMessage(message);
         d.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.global_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
@@ -623,25 +623,25 @@ public class StressRuleFragment extends Fragment {
         // score while this fragment is in the background.
         currentRule = ruleRepository.getByUuid(currentRule.getId());
 
-        String minutesString = currentRule.getOrder() + getString(R.string.global_points);
+        String pointsString = currentRule.getOrder() + getString(R.string.global_points);
         String countString = currentRule.getScore() + getString(R.string.global_times);
 
-        practiceScoreView.setText(minutesString);
-        practiceViewCount.setText(countString);
+        practiceScoreView.setText(pointsString);
+        practiceCountView.setText(countString);
 
 
         // An order of 100 marks a fully scored rule. Only then is the daily "Target Stress"
         // session updated, from a count of every rule that has reached 100.
         if (currentRule.getOrder() == 100) {
-            List<Chapter> taughtSounds = ruleRepository.getAll();
-            int taughtCount = 0;
-            for (Chapter s : taughtSounds) {
-                if (s.getOrder() == 100) {
-                    taughtCount += 1;
+            List<Chapter> allRules = ruleRepository.getAll();
+            int fullScoreCount = 0;
+            for (Chapter rule : allRules) {
+                if (rule.getOrder() == 100) {
+                    fullScoreCount += 1;
                 }
             }
 
-            if (MedalDao.getInstance(getActivity()).advanceDailyTarget("Target Stress", taughtCount)) {
+            if (MedalDao.getInstance(getActivity()).advanceDailyTarget("Target Stress", fullScoreCount)) {
                 pronunciationHelper.showMessageDialog(getString(R.string.global_congratulation),
                         getString(R.string.global_daily_target_stress_complete),
                         getResources().getDrawable(R.drawable.medal_stress_daily),
@@ -655,26 +655,26 @@ public class StressRuleFragment extends Fragment {
     /**
      * A RecyclerView Adapter class
      */
-    public class ANPinyinListAdapter extends RecyclerView.Adapter<ANPinyinViewHolder> {
+    public class WordAdapter extends RecyclerView.Adapter<WordViewHolder> {
 
         @SuppressWarnings("ConstantConditions")
         private LayoutInflater inflater;
         List<Word> words;
 
-        public ANPinyinListAdapter(Context context, List<Word> words) {
+        public WordAdapter(Context context, List<Word> words) {
             this.inflater = LayoutInflater.from(context);
             this.words = words;
         }
 
         @Override
-        public ANPinyinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = inflater.inflate(R.layout.stress_word_item, parent, false);
-            return new ANPinyinViewHolder(view);
+            return new WordViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(ANPinyinViewHolder holder, int position) {
+        public void onBindViewHolder(WordViewHolder holder, int position) {
 
             // Retrieve the data for that position
             Word current = words.get(position);
@@ -692,7 +692,7 @@ public class StressRuleFragment extends Fragment {
     /**
      * A RecyclerView.ViewHolder class
      */
-    public class ANPinyinViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class WordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private TextView wordText;
         private TextView ipaText;
@@ -702,7 +702,7 @@ public class StressRuleFragment extends Fragment {
 
         private Word word;
 
-        public ANPinyinViewHolder(View itemView) {
+        public WordViewHolder(View itemView) {
             super(itemView);
 
             wordText = itemView.findViewById(R.id.item_stress_word_textview);

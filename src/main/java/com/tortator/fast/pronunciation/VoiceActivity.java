@@ -10,11 +10,11 @@ import java.util.UUID;
 public class VoiceActivity extends SingleFragmentActivity {
 
     /**
-     * focus is stored under int_mode. A null ruleId is passed through to VoiceFragment.
+     * mode is stored under int_mode. A null ruleId is passed through to VoiceFragment.
      */
-    public static Intent createIntent(Context packageContext, UUID ruleId, int focus) {
+    public static Intent createIntent(Context packageContext, UUID ruleId, int mode) {
         Intent intent = new Intent(packageContext, VoiceActivity.class);
-        intent.putExtra("com.tortator.fast.pronunciation.int_mode", focus);
+        intent.putExtra("com.tortator.fast.pronunciation.int_mode", mode);
         intent.putExtra("com.tortator.fast.pronunciation.rule_id", ruleId);
         return intent;
     }
@@ -28,7 +28,7 @@ public class VoiceActivity extends SingleFragmentActivity {
         UUID ruleId = (UUID) getIntent().getSerializableExtra("com.tortator.fast.pronunciation.rule_id");
         // The int comes back boxed as Integer; a missing extra makes the unboxing throw
         // NullPointerException.
-        int focus = (Integer) getIntent().getSerializableExtra("com.tortator.fast.pronunciation.int_mode");
-        return VoiceFragment.newInstance(ruleId, focus);
+        int mode = (Integer) getIntent().getSerializableExtra("com.tortator.fast.pronunciation.int_mode");
+        return VoiceFragment.newInstance(ruleId, mode);
     }
 }

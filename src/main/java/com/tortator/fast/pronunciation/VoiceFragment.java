@@ -54,11 +54,11 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     private TextToSpeech tts;
     private WordDao wordDao;
     private TextView practicedText;
-    private Exercise wordRule;
-    private Chapter sentenceRule;
+    private Exercise soundRule;
+    private Chapter stressRule;
     private List<Word> words;
-    private SoundDao wordRuleDao;
-    private StressDao sentenceRuleDao;
+    private SoundDao soundDao;
+    private StressDao stressDao;
     private SpeechRecognizer recognizer;
     private RecognitionProgressView progressView;
     private TextView resultText;
@@ -71,15 +71,11 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     private TextView totalText;
     private TextView rightText;
     private ImageButton micButton;
-    private TextView resultView1;
-    private TextView resultView2;
-    private TextView resultView3;
-    private TextView resultView4;
     /**
-     * The initializer copies the fields while they are still null, so every slot is null until
-     * view creation fills it. The result and error handlers depend on that having happened.
+     * Every slot is null until view creation fills it. The result and error handlers depend on
+     * that having happened.
      */
-    private TextView[] resultViews = {resultView1, resultView2, resultView3, resultView4};
+    private TextView[] resultViews = new TextView[4];
     private int position = 0;
     int colorSpecial;
     int colorPrimaryDark;
@@ -87,12 +83,12 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
     private AdView adView;
 
     //factory pattern
-    public static VoiceFragment newInstance(UUID Id, int MODE) {
+    public static VoiceFragment newInstance(UUID ruleId, int mode) {
         Bundle args = new Bundle();
         // The keys "rule_id" and "int_mode" are read back with casts to UUID and Integer, so the
         // stored types must match.
-        args.putSerializable("rule_id", Id);
-        args.putSerializable("int_mode", MODE);
+        args.putSerializable("rule_id", ruleId);
+        args.putSerializable("int_mode", mode);
         VoiceFragment fragment = new VoiceFragment();
         fragment.setArguments(args);
         return fragment;
@@ -185,7 +181,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
             progressView.play();
             ArrayList<String> matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             int resultIndex = -1;
-            boolean other = false;
+            boolean matchFound = false;
             for (int i = 0; i < matches.size(); i++) {
                 // This caps writes at the four-slot resultViews array even if the recognizer
                 // returns more entries than EXTRA_MAX_RESULTS asked for.
@@ -194,16 +190,16 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                     // A match must equal the whole recognised phrase, compared case-insensitively,
                     // so extra words around the target never count.
                     if (matches.get(i).toString().toLowerCase().equals(currentWord.getText().toLowerCase())) {
-                        if (!other) {
+                        if (!matchFound) {
                             resultIndex = i;
-                            other = true;
+                            matchFound = true;
                         }
                         resultViews[i].setTextColor(colorSpecial);
 
                     }
                 }
             }
-            // The rating comes from the first matching slot, because the `other` flag locks
+            // The rating comes from the first matching slot, because the `matchFound` flag locks
             // resultIndex after the first hit, while every matching slot is still coloured.
             // Example: matches ["Bat", "bed", "Bed"] for the word "bed" rate 1 (very good) and
             // colour slots 1 and 2.
@@ -264,7 +260,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 // Mode 1 works on the sound rule's answer and mode 3 on the stress rule's heading.
                 // Any other mode closes the dialog without touching progress.
                 if (mode == 1) {
-                    words = wordDao.getBySoundName(wordRule.getAnswer());
+                    words = wordDao.getBySoundName(soundRule.getAnswer());
                     //reset progress
                     for (Word word : words) {
                         word.setLearned(false);
@@ -272,16 +268,16 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                     }
                     // The list is reloaded after the learned flags are cleared, so the practice
                     // restarts from position 0 over the refreshed set.
-                    words = wordDao.getBySoundNameUnpracticed(wordRule.getAnswer());
+                    words = wordDao.getBySoundNameUnpracticed(soundRule.getAnswer());
 
                 } else if (mode == 3) {
-                    words = wordDao.getByStressName(sentenceRule.getHeading());
+                    words = wordDao.getByStressName(stressRule.getHeading());
                     //reset progress
                     for (Word word : words) {
                         word.setLearned(false);
                         wordDao.update(word);
                     }
-                    words = wordDao.getByStressNameUnpracticed(sentenceRule.getHeading());
+                    words = wordDao.getByStressNameUnpracticed(stressRule.getHeading());
 
                 } else {
                     return;
@@ -333,26 +329,26 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 wordText.setCompoundDrawablesWithIntrinsicBounds(heartNotDoneIcon, null, headsetIcon, null);
             }
             List<Word> unpracticedWord = null;
-            // `_total` is queried again from the DAO on every call and stays 0 for modes other
-            // than 1 and 3. `_right` counts learned flags in the in-memory `words` list, which is
+            // `totalCount` is queried again from the DAO on every call and stays 0 for modes other
+            // than 1 and 3. `rightCount` counts learned flags in the in-memory `words` list, which is
             // loaded once at creation or on reset.
-            int _total = 0;
+            int totalCount = 0;
             if (mode == 1) {
-                unpracticedWord = wordDao.getBySoundNameUnpracticed(wordRule.getAnswer());
-                _total = unpracticedWord.size();
+                unpracticedWord = wordDao.getBySoundNameUnpracticed(soundRule.getAnswer());
+                totalCount = unpracticedWord.size();
             } else if (mode == 3) {
-                unpracticedWord = wordDao.getByStressNameUnpracticed(sentenceRule.getHeading());
-                _total = unpracticedWord.size();
+                unpracticedWord = wordDao.getByStressNameUnpracticed(stressRule.getHeading());
+                totalCount = unpracticedWord.size();
             }
-            int _right = 0;
+            int rightCount = 0;
             for (Word w : words) {
                 if (w.isLearned()) {
-                    _right++;
+                    rightCount++;
                 }
             }
 
-            totalText.setText(_total + "");
-            rightText.setText(_right + "");
+            totalText.setText(totalCount + "");
+            rightText.setText(rightCount + "");
 
         }
     }
@@ -504,7 +500,6 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 ContextCompat.getColor(getActivity(), R.color.accent),
                 ContextCompat.getColor(getActivity(), R.color.accent_secondary)
         };
-        progressView = new RecognitionProgressView(getActivity());
         progressView = (RecognitionProgressView) rootView.findViewById(R.id.recognition_view);
         progressView.setSpeechRecognizer(recognizer);
         progressView.setRecognitionListener(new VoiceRecognitionListener());
@@ -516,7 +511,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         micButton.setImageDrawable(micIdleIcon);
 
         ImageButton backButton = (ImageButton) rootView.findViewById(R.id.back_button);
-        ImageButton nextButon = (ImageButton) rootView.findViewById(R.id.voice_next);
+        ImageButton nextButton = (ImageButton) rootView.findViewById(R.id.voice_next);
 
         micButton.setOnClickListener(this);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -544,7 +539,7 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 progressView.play();
             }
         });
-        nextButon.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SharedPreferences settings = getActivity().getSharedPreferences("English3S_Voice_Local", Context.MODE_PRIVATE);
@@ -612,14 +607,14 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
         // words. Only these two modes assign `words` and a rule.
         if (mode == 1) {
             UUID ruleId = (UUID) getArguments().getSerializable("rule_id");
-            wordRuleDao = SoundDao.getInstance(getActivity());
-            wordRule = wordRuleDao.getByUuid(ruleId);
-            words = wordDao.getBySoundNameUnpracticed(wordRule.getAnswer());
+            soundDao = SoundDao.getInstance(getActivity());
+            soundRule = soundDao.getByUuid(ruleId);
+            words = wordDao.getBySoundNameUnpracticed(soundRule.getAnswer());
         } else if (mode == 3) {
             UUID ruleId = (UUID) getArguments().getSerializable("rule_id");
-            sentenceRuleDao = StressDao.getInstance(getActivity());
-            sentenceRule = sentenceRuleDao.getByUuid(ruleId);
-            words = wordDao.getByStressNameUnpracticed(sentenceRule.getHeading());
+            stressDao = StressDao.getInstance(getActivity());
+            stressRule = stressDao.getByUuid(ruleId);
+            words = wordDao.getByStressNameUnpracticed(stressRule.getHeading());
         }
     }
 

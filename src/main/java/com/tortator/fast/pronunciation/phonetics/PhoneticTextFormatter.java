@@ -347,7 +347,7 @@ public class PhoneticTextFormatter {
      * PhonicsRules.getInstance().getRuleDescriptions().get(level). An unknown level throws
      * NullPointerException on unboxing.
      */
-    public int applyStressColors(int level) {
+    public int getRuleDescriptionResId(int level) {
         return PhonicsRules.getInstance().getRuleDescriptions().get(level);
     }
 

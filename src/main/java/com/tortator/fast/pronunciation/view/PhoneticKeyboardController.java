@@ -44,7 +44,7 @@ public class PhoneticKeyboardController
 	{
 		this.activity = activity;
 
-		store = SoundPlayer.getInstance (activity);
+		soundPlayer = SoundPlayer.getInstance (activity);
 		display = new Word ();
 		// This placeholder label stays until the first symbol key sets "/symbol/ in: word".
 		display.setText ("/ / in: tmp word");
@@ -134,8 +134,8 @@ public class PhoneticKeyboardController
 		return keyboardView.getVisibility () == View.VISIBLE;
 	}
 	
-	private SoundPlayer store;
-	private java.util.List<AudioClip> entries;
+	private SoundPlayer soundPlayer;
+	private List<AudioClip> clips;
 	private KeyboardView.OnKeyboardActionListener keyListener = new KeyboardView.OnKeyboardActionListener ()
 	{
 		@Override public void onPress (int primaryCode)
@@ -148,14 +148,14 @@ public class PhoneticKeyboardController
 
 		@Override public void onKey (int primaryCode, int[] keyCodes)
 		{
-			int whatFocus = 0;
+			int wordMatchPending = 0;
 			View focus = activity.getWindow ().getCurrentFocus ();
 			// This compares the exact class, so subclasses of AppCompatEditText and plain EditText
 			// get no input.
 			if (focus != null && focus.getClass () == AppCompatEditText.class)
 			{
 				// stays 1 until a clip matching the example word is found
-				whatFocus = 1;
+				wordMatchPending = 1;
 
 				// start is read once here. The insert below reads the cursor again, since replace
 				// mode may have cleared the text first.
@@ -167,8 +167,8 @@ public class PhoneticKeyboardController
 				lastKeyIndex = 0;
 				
 				// The clips are loaded on the first key and reused for the life of the controller.
-				if (entries == null)
-					entries = store.getSounds ();
+				if (clips == null)
+					clips = soundPlayer.getSounds ();
 
 				String word = "";
 				String phone = "";
@@ -522,11 +522,11 @@ public class PhoneticKeyboardController
 						// These are substring tests. For "short_i.mp3", a clip named "short_i"
 						// matches, and so would one named "i". Only the first clip whose name
 						// occurs in word sets keyIndex.
-						for (AudioClip clip : entries)
+						for (AudioClip clip : clips)
 						{
-							if (whatFocus != 0 && word.contains (clip.getName ()))
+							if (wordMatchPending != 0 && word.contains (clip.getName ()))
 							{
-								whatFocus = 0;
+								wordMatchPending = 0;
 								keyIndex = clip.getSortKey ();
 							}
 
@@ -541,13 +541,13 @@ public class PhoneticKeyboardController
 									continue;
 								}
 
-								store.play (clip);
+								soundPlayer.play (clip);
 
 								lastKeyIndex = clip.getSortKey ();
 
 								// The loop stops after a play only once a word match has been
 								// found. Before that, each further phone match can also play.
-								if (whatFocus == 0) break;
+								if (wordMatchPending == 0) break;
 							}
 						}
 					}
