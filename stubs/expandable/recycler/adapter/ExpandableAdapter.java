@@ -133,8 +133,8 @@ public abstract class ExpandableAdapter<P extends ParentListItem<C>, C,
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    int parent = rows.get(position)[0];
-                    toggle(parent, !expanded[parent], holder);
+                    int parentPosition = rows.get(position)[0];
+                    toggle(parentPosition, !expanded[parentPosition], holder);
                 }
             }
         });
@@ -155,16 +155,16 @@ public abstract class ExpandableAdapter<P extends ParentListItem<C>, C,
     }
 
     /** Opens or closes a group and moves its child rows; holder is the tapped row, or null. */
-    private void toggle(int parent, boolean expand, PVH holder) {
-        if (expanded[parent] == expand) {
+    private void toggle(int parentPosition, boolean expand, PVH holder) {
+        if (expanded[parentPosition] == expand) {
             return;
         }
         int position = 0;
-        while (rows.get(position)[0] != parent) {
+        while (rows.get(position)[0] != parentPosition) {
             position++;
         }
         int before = rows.size();
-        expanded[parent] = expand;
+        expanded[parentPosition] = expand;
         rebuildRows();
         int count = Math.abs(rows.size() - before);
         if (expand) {
@@ -180,15 +180,15 @@ public abstract class ExpandableAdapter<P extends ParentListItem<C>, C,
         }
         if (listener != null) {
             if (expand) {
-                listener.onParentExpanded(parent);
+                listener.onParentExpanded(parentPosition);
             } else {
-                listener.onParentCollapsed(parent);
+                listener.onParentCollapsed(parentPosition);
             }
         }
     }
 
-    private List<C> childrenOf(int parent) {
-        List<C> items = parents.get(parent).getItems();
+    private List<C> childrenOf(int parentPosition) {
+        List<C> items = parents.get(parentPosition).getItems();
         return items == null ? Collections.<C>emptyList() : items;
     }
 
