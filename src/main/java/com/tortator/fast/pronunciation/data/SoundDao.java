@@ -42,9 +42,9 @@ public class SoundDao {
         if (instance == null) {
             instance = new SoundDao(context.getApplicationContext());
             if (needsSeed) {
-                List<Exercise> sounds = PronunciationData.getInstance(context).getSounds();
-                for (Exercise sound : sounds) {
-                    instance.insert(sound);
+                List<Exercise> lessons = PronunciationData.getInstance(context).getSounds();
+                for (Exercise lesson : lessons) {
+                    instance.insert(lesson);
                 }
             }
         }
@@ -55,19 +55,19 @@ public class SoundDao {
      * Maps an Exercise onto sound_tbl columns. getAnswer fills sound_name, which getBySoundName
      * matches on.
      */
-    private static ContentValues toContentValues(Exercise sound) {
+    private static ContentValues toContentValues(Exercise lesson) {
         ContentValues values = new ContentValues();
-        values.put("uuid", sound.getId().toString());
-        values.put("lesson_name", sound.getPrompt());
-        values.put("sound_name", sound.getAnswer());
-        values.put("quote", sound.getExplanation());
-        values.put("author", sound.getTip());
+        values.put("uuid", lesson.getId().toString());
+        values.put("lesson_name", lesson.getPrompt());
+        values.put("sound_name", lesson.getAnswer());
+        values.put("quote", lesson.getExplanation());
+        values.put("author", lesson.getTip());
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        values.put("saved", (sound.isRequired() ? 1 : 0));
-        values.put("audio", sound.getType());
-        values.put("practice_percent", sound.getAttempts());
-        values.put("view_count", sound.getProgress());
-        values.put("review", sound.getMaxAttempts());
+        values.put("saved", (lesson.isRequired() ? 1 : 0));
+        values.put("audio", lesson.getType());
+        values.put("practice_percent", lesson.getAttempts());
+        values.put("view_count", lesson.getProgress());
+        values.put("review", lesson.getMaxAttempts());
         return values;
     }
 
@@ -127,43 +127,43 @@ public class SoundDao {
     }
 
     public List<Exercise> getAll() {
-        List<Exercise> sounds = new ArrayList<>();
+        List<Exercise> lessons = new ArrayList<>();
         SoundCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            sounds.add(cursor.readSound());
+            lessons.add(cursor.readSound());
             cursor.moveToNext();
         }
         cursor.close();
-        return sounds;
+        return lessons;
     }
 
-    public void insert(Exercise sound) {
-        ContentValues values = toContentValues(sound);
+    public void insert(Exercise lesson) {
+        ContentValues values = toContentValues(lesson);
         database.insert("sound_tbl", null, values);
     }
 
     public List<Exercise> getByLessonName(String lessonName) {
-        List<Exercise> sounds = new ArrayList<>();
+        List<Exercise> lessons = new ArrayList<>();
         SoundCursor cursor = queryCursor("lesson_name = ?", new String[]{lessonName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            sounds.add(cursor.readSound());
+            lessons.add(cursor.readSound());
             cursor.moveToNext();
         }
         cursor.close();
-        return sounds;
+        return lessons;
     }
 
     /**
      * Rewrites every mapped column of the row with this uuid. If no row has that uuid, nothing
      * changes and no row is added.
      */
-    public void update(Exercise sound) {
-        String uuidString = sound.getId().toString();
-        ContentValues values = toContentValues(sound);
+    public void update(Exercise lesson) {
+        String uuidString = lesson.getId().toString();
+        ContentValues values = toContentValues(lesson);
         database.update("sound_tbl", values, "uuid = ?", new String[]{uuidString});
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Process-wide single DAO over spelling_tbl. It is seeded with quizzes on first creation if the
+ * Process-wide single DAO over spelling_tbl. It is needsSeed with quizzes on first creation if the
  * table is empty.
  */
 public class SpellingDao {
@@ -41,9 +41,9 @@ public class SpellingDao {
         if (instance == null) {
             instance = new SpellingDao(context.getApplicationContext());
             if (needsSeed) {
-                List<Practice> spellingRules = PronunciationData.getInstance(context).getSpellings();
-                for (Practice spellingRule : spellingRules) {
-                    instance.insert(spellingRule);
+                List<Practice> quizzes = PronunciationData.getInstance(context).getSpellings();
+                for (Practice quiz : quizzes) {
+                    instance.insert(quiz);
                 }
             }
         }
@@ -54,19 +54,19 @@ public class SpellingDao {
      * Maps a Practice onto spelling_tbl columns. getQuestion fills lesson_name, the column
      * getByLessonName filters on.
      */
-    private static ContentValues toContentValues(Practice spellingRule) {
+    private static ContentValues toContentValues(Practice quiz) {
         ContentValues values = new ContentValues();
-        values.put("uuid", spellingRule.getId().toString());
-        values.put("lesson_name", spellingRule.getQuestion());
-        values.put("spelling_name", spellingRule.getSolution());
-        values.put("quote", spellingRule.getFeedback());
-        values.put("author", spellingRule.getHint());
+        values.put("uuid", quiz.getId().toString());
+        values.put("lesson_name", quiz.getQuestion());
+        values.put("spelling_name", quiz.getSolution());
+        values.put("quote", quiz.getFeedback());
+        values.put("author", quiz.getHint());
         // The boolean is stored as 1 or 0.
-        values.put("saved", (spellingRule.isOptional() ? 1 : 0));
-        values.put("audio", spellingRule.getCategory());
-        values.put("view_count", spellingRule.getStreak());
-        values.put("practice_percent", spellingRule.getPoints());
-        values.put("review", spellingRule.getTimeLimit());
+        values.put("saved", (quiz.isOptional() ? 1 : 0));
+        values.put("audio", quiz.getCategory());
+        values.put("view_count", quiz.getStreak());
+        values.put("practice_percent", quiz.getPoints());
+        values.put("review", quiz.getTimeLimit());
         return values;
     }
 
@@ -103,36 +103,36 @@ public class SpellingDao {
     }
 
     public List<Practice> getAll() {
-        List<Practice> spellingRules = new ArrayList<>();
+        List<Practice> quizzes = new ArrayList<>();
         SpellingCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            spellingRules.add(cursor.readSpelling());
+            quizzes.add(cursor.readSpelling());
             cursor.moveToNext();
         }
         cursor.close();
-        return spellingRules;
+        return quizzes;
     }
 
     /**
      * Returns every row with this lesson_name in no fixed order, or an empty list when none match.
      */
     public List<Practice> getByLessonName(String lessonName) {
-        List<Practice> spellingRules = new ArrayList<>();
+        List<Practice> quizzes = new ArrayList<>();
         SpellingCursor cursor = queryCursor("lesson_name = ?", new String[]{lessonName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            spellingRules.add(cursor.readSpelling());
+            quizzes.add(cursor.readSpelling());
             cursor.moveToNext();
         }
         cursor.close();
-        return spellingRules;
+        return quizzes;
     }
 
-    public void insert(Practice spellingRule) {
-        ContentValues values = toContentValues(spellingRule);
+    public void insert(Practice quiz) {
+        ContentValues values = toContentValues(quiz);
         database.insert("spelling_tbl", null, values);
     }
 
@@ -140,9 +140,9 @@ public class SpellingDao {
      * Overwrites all mapped columns of the row with this uuid. If the uuid is unknown, zero rows
      * change and nothing is inserted.
      */
-    public void update(Practice spellingRule) {
-        String uuidString = spellingRule.getId().toString();
-        ContentValues values = toContentValues(spellingRule);
+    public void update(Practice quiz) {
+        String uuidString = quiz.getId().toString();
+        ContentValues values = toContentValues(quiz);
         database.update("spelling_tbl", values, "uuid = ?", new String[]{uuidString});
     }
 }

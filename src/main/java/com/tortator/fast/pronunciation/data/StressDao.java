@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Process-wide single DAO over stress_tbl, seeded with tips on first creation when the table is
+ * Process-wide single DAO over stress_tbl, needsSeed with tips on first creation when the table is
  * empty.
  */
 public class StressDao {
@@ -42,9 +42,9 @@ public class StressDao {
         if (instance == null) {
             instance = new StressDao(context.getApplicationContext());
             if (needsSeed) {
-                List<Chapter> stressRules = PronunciationData.getInstance(context).getStressRules();
-                for (Chapter stressRule : stressRules) {
-                    instance.insert(stressRule);
+                List<Chapter> tips = PronunciationData.getInstance(context).getStressRules();
+                for (Chapter tip : tips) {
+                    instance.insert(tip);
                 }
             }
         }
@@ -55,18 +55,18 @@ public class StressDao {
      * Maps a Chapter onto stress_tbl columns. getSummary fills lesson_name, the column
      * getByLessonName filters on, and getHeading fills stress_name.
      */
-    private static ContentValues toContentValues(Chapter stressRule) {
+    private static ContentValues toContentValues(Chapter tip) {
         ContentValues values = new ContentValues();
-        values.put("uuid", stressRule.getId().toString());
-        values.put("lesson_name", stressRule.getSummary());
-        values.put("stress_name", stressRule.getHeading());
-        values.put("res_id", stressRule.getCompletedCount());
-        values.put("avatar", stressRule.getSubtitle());
+        values.put("uuid", tip.getId().toString());
+        values.put("lesson_name", tip.getSummary());
+        values.put("stress_name", tip.getHeading());
+        values.put("res_id", tip.getCompletedCount());
+        values.put("avatar", tip.getSubtitle());
         // The boolean is stored as 1 or 0.
-        values.put("saved", (stressRule.isPublished() ? 1 : 0));
-        values.put("practice_percent", stressRule.getOrder());
-        values.put("review", stressRule.getWordCount());
-        values.put("view_count", stressRule.getScore());
+        values.put("saved", (tip.isPublished() ? 1 : 0));
+        values.put("practice_percent", tip.getOrder());
+        values.put("review", tip.getWordCount());
+        values.put("view_count", tip.getScore());
         return values;
     }
 
@@ -102,33 +102,33 @@ public class StressDao {
     }
 
     public List<Chapter> getAll() {
-        List<Chapter> stressRules = new ArrayList<>();
+        List<Chapter> tips = new ArrayList<>();
         StressCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            stressRules.add(cursor.readStress());
+            tips.add(cursor.readStress());
             cursor.moveToNext();
         }
         cursor.close();
-        return stressRules;
+        return tips;
     }
 
     public List<Chapter> getByLessonName(String lessonName) {
-        List<Chapter> stressRules = new ArrayList<>();
+        List<Chapter> tips = new ArrayList<>();
         StressCursor cursor = queryCursor("lesson_name = ?", new String[]{lessonName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            stressRules.add(cursor.readStress());
+            tips.add(cursor.readStress());
             cursor.moveToNext();
         }
         cursor.close();
-        return stressRules;
+        return tips;
     }
 
-    public void insert(Chapter stressRule) {
-        ContentValues values = toContentValues(stressRule);
+    public void insert(Chapter tip) {
+        ContentValues values = toContentValues(tip);
         database.insert("stress_tbl", null, values);
     }
 
@@ -136,9 +136,9 @@ public class StressDao {
      * Overwrites all mapped columns of the row with this uuid. Nothing is inserted when the uuid
      * is missing.
      */
-    public void update(Chapter stressRule) {
-        String uuidString = stressRule.getId().toString();
-        ContentValues values = toContentValues(stressRule);
+    public void update(Chapter tip) {
+        String uuidString = tip.getId().toString();
+        ContentValues values = toContentValues(tip);
         database.update("stress_tbl", values, "uuid = ?", new String[]{uuidString});
     }
 

@@ -40,9 +40,9 @@ public class WordDao {
         if (instance == null) {
             instance = new WordDao(context.getApplicationContext());
             if (needsSeed) {
-                List<Word> words = PronunciationData.getInstance(context).getWords();
-                for (Word word : words) {
-                    instance.insert(word);
+                List<Word> topics = PronunciationData.getInstance(context).getWords();
+                for (Word topic : topics) {
+                    instance.insert(topic);
                 }
             }
         }
@@ -54,27 +54,27 @@ public class WordDao {
      * sound_name (getTranslation), stress_name (getCategory), showed (isFavorite) and practiced
      * (isLearned).
      */
-    private static ContentValues toContentValues(Word word) {
+    private static ContentValues toContentValues(Word topic) {
         ContentValues values = new ContentValues();
-        values.put("uuid", word.getId().toString());
-        values.put("word_name", word.getText());
-        values.put("light_position", word.getReviewCount());
-        values.put("light_length", word.getCorrectStreak());
-        values.put("word_contrast", word.getPhonetic());
-        values.put("sound_name", word.getTranslation());
-        values.put("ipa", word.getExample());
-        values.put("ipa_contrast", word.getAudioFile());
+        values.put("uuid", topic.getId().toString());
+        values.put("word_name", topic.getText());
+        values.put("light_position", topic.getHighlightStart());
+        values.put("light_length", topic.getHighlightLength());
+        values.put("word_contrast", topic.getPhonetic());
+        values.put("sound_name", topic.getTranslation());
+        values.put("ipa", topic.getExample());
+        values.put("ipa_contrast", topic.getAudioFile());
         // The flags are stored as 1 or 0, because the queries test them with showed = 0/1 and
         // practiced = 0. Any other stored value would fall out of both the shown and unshown sets.
-        values.put("showed", (word.isFavorite() ? 1 : 0));
-        values.put("practiced", (word.isLearned() ? 1 : 0));
-        values.put("component_name", word.getImageUrl());
-        values.put("component_name_contrast", word.getAntonym());
-        values.put("stress_name", word.getCategory());
-        values.put("stress_text", word.getStatus());
-        values.put("stress_position", word.getFrequency());
-        values.put("stress_separate", word.getNote());
-        values.put("secondary_stress_position", word.getDifficulty());
+        values.put("showed", (topic.isFavorite() ? 1 : 0));
+        values.put("practiced", (topic.isLearned() ? 1 : 0));
+        values.put("component_name", topic.getImageUrl());
+        values.put("component_name_contrast", topic.getAntonym());
+        values.put("stress_name", topic.getCategory());
+        values.put("stress_text", topic.getStatus());
+        values.put("stress_position", topic.getStressPosition());
+        values.put("stress_separate", topic.getNote());
+        values.put("secondary_stress_position", topic.getSecondaryStressPosition());
         return values;
     }
 
@@ -111,52 +111,52 @@ public class WordDao {
     }
 
     public List<Word> getAll() {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor(null, null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     /**
      * Returns every row with this stress_name regardless of flags, in no fixed order.
      */
     public List<Word> getByStressName(String stressName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("stress_name = ?", new String[]{stressName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     /**
      * Returns all rows matching both names, whether shown or not. An empty list means no match.
      */
     public List<Word> getByComponentAndSound(String componentName, String soundName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("component_name = ? and sound_name = ? ", new String[]{componentName, soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
-    public void insert(Word word) {
-        ContentValues values = toContentValues(word);
+    public void insert(Word topic) {
+        ContentValues values = toContentValues(topic);
         database.insert("word_tbl", null, values);
     }
 
@@ -187,16 +187,16 @@ public class WordDao {
      * words with practiced set to 1.
      */
     public List<Word> getBySoundNameUnpracticed(String soundName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("sound_name = ? and practiced = 0", new String[]{soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     /**
@@ -212,32 +212,32 @@ public class WordDao {
     }
 
     public List<Word> getBySoundName(String soundName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("sound_name = ?", new String[]{soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     /**
      * This returns every row that getByComponentAndSoundShown chooses its single row from.
      */
     public List<Word> getByComponentAndSoundShownList(String componentName, String ipaContrast, String soundName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("component_name = ? and sound_name = ? and showed = 1", new String[]{componentName, soundName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     /**
@@ -245,41 +245,41 @@ public class WordDao {
      * stress_name whose flag is 0 or 1.
      */
     public List<Word> getByStressNameShown(String stressName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("stress_name = ? and showed = 1", new String[]{stressName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     public List<Word> getByStressNameUnshown(String stressName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("stress_name = ? and showed = 0", new String[]{stressName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 
     public List<Word> getByStressNameUnpracticed(String stressName) {
-        List<Word> words = new ArrayList<>();
+        List<Word> topics = new ArrayList<>();
         WordCursor cursor = queryCursor("stress_name = ? and practiced = 0", new String[]{stressName});
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            words.add(cursor.readWord());
+            topics.add(cursor.readWord());
             cursor.moveToNext();
         }
         cursor.close();
-        return words;
+        return topics;
     }
 }
