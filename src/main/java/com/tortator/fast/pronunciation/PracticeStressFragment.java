@@ -286,15 +286,15 @@ public class PracticeStressFragment extends Fragment {
                 final int markCount = stressMarkCount;
                 // Branch order matters: the checks for exactly 2 and exactly 58 come before the
                 // check for more than 45, because 58 would otherwise fall into the sentence
-                // branch. Every other value up to 45 uses the getFrequency() rule at the end.
+                // branch. Every other value up to 45 uses the getStressPosition() rule at the end.
                 answerViews.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Here picking the piece at getFrequency() or getDifficulty() is wrong,
+                        // Here picking the piece at getStressPosition() or getSecondaryStressPosition() is wrong,
                         // and any other piece is right. The answered flag lets only the first tap
                         // change the score, while later taps still recolour their chip.
                         if (stressRule.getCompletedCount() == 2) {
-                            if (index != currentWord.getFrequency() && index != currentWord.getDifficulty()) {
+                            if (index != currentWord.getStressPosition() && index != currentWord.getSecondaryStressPosition()) {
                                 answerViews.get(index).setTextColor(primaryDarkColor);
                                 answerViews.get(index).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct_small, 0, 0, 0);
                                 birdImage.setImageResource(R.drawable.item_game_correct4);
@@ -316,7 +316,7 @@ public class PracticeStressFragment extends Fragment {
                             guideView.setVisibility(View.VISIBLE);
                             listenImageView.setVisibility(View.VISIBLE);
                         } else if (stressRule.getCompletedCount() == 58) {
-                            if (index == currentWord.getDifficulty()) {
+                            if (index == currentWord.getSecondaryStressPosition()) {
                                 answerViews.get(index).setTextColor(primaryDarkColor);
                                 answerViews.get(index).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct_small, 0, 0, 0);
                                 birdImage.setImageResource(R.drawable.item_game_correct4);
@@ -424,8 +424,8 @@ public class PracticeStressFragment extends Fragment {
                             }
 
                         } else {
-                            // Default mode: only the piece at getFrequency() is right.
-                            if (index == currentWord.getFrequency() ) {
+                            // Default mode: only the piece at getStressPosition() is right.
+                            if (index == currentWord.getStressPosition() ) {
                                 answerViews.get(index).setTextColor(primaryDarkColor);
                                 answerViews.get(index).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct_small, 0, 0, 0);
                                 birdImage.setImageResource(R.drawable.item_game_correct4);

@@ -233,9 +233,9 @@ public class SoundRuleFragment extends Fragment {
 
         // A review count of -1 means the word has no letter range, so the spelling is searched.
         TextView wordText = wordView.findViewById(R.id.word_textview);
-        if (word.getReviewCount() != -1) {
-            wordText.setText(pronunciationHelper.setColorRange(word.getText(), word.getReviewCount(),
-                    word.getCorrectStreak(), accentColor));
+        if (word.getHighlightStart() != -1) {
+            wordText.setText(pronunciationHelper.setColorRange(word.getText(), word.getHighlightStart(),
+                    word.getHighlightLength(), accentColor));
         } else {
             wordText.setText(pronunciationHelper.colorSubstringMatch(word.getText(), word.getImageUrl(),
                     component.getPublisher(), accentColor));

@@ -500,9 +500,9 @@ public class SpellingQuizFragment extends Fragment {
             CharSequence wordTextString;
             // A review count of -1 selects the substring-match colouring instead of the range
             // given by the two counts.
-            if (currentOption.getReviewCount() != -1) {
+            if (currentOption.getHighlightStart() != -1) {
                 wordTextString = textFormatter.setColorRange(currentOption.getText(),
-                        currentOption.getReviewCount(), currentOption.getCorrectStreak(), accentColor);
+                        currentOption.getHighlightStart(), currentOption.getHighlightLength(), accentColor);
             } else {
                 wordTextString = textFormatter.colorSubstringMatch(currentOption.getText(),
                         currentOption.getImageUrl(), rule.getSolution(), accentColor);

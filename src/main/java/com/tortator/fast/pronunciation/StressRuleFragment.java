@@ -731,7 +731,7 @@ public class StressRuleFragment extends Fragment {
             // stressed formatting and the stressed syllable are used.
             if (currentRule.getCompletedCount() > 45) {
                 ipaText.setText(pronunciationHelper.formatDottedIpa(w.getExample()));
-                sentenceView.setText(pronunciationHelper.formatDottedText(w.getStatus(), word.getFrequency(), word.getDifficulty()));
+                sentenceView.setText(pronunciationHelper.formatDottedText(w.getStatus(), word.getStressPosition(), word.getSecondaryStressPosition()));
                 progressRing.setTextColor(Color.parseColor("#FF5722"));
                 progressRing.setText("●");
                 if (currentRule.getCompletedCount() > 51) {
@@ -740,7 +740,7 @@ public class StressRuleFragment extends Fragment {
 
             } else {
                 ipaText.setText(pronunciationHelper.formatStressedIpa(w.getExample()));
-                sentenceView.setText(pronunciationHelper.formatStressedText(w.getStatus(), word.getFrequency(), word.getDifficulty()));
+                sentenceView.setText(pronunciationHelper.formatStressedText(w.getStatus(), word.getStressPosition(), word.getSecondaryStressPosition()));
                 progressRing.setText(PhoneticTextFormatter.getStressedSyllable());
             }
 

@@ -203,14 +203,14 @@ public class StressTest {
         assertEquals("3" + s(R.string.global_questions), text(quiz, R.id.number_items_textview));
         View first = row(quiz, WORDS, 0);
         Word word = wordOf(first);
-        first.findViewById(CHIPS[word.getFrequency()]).performClick();
+        first.findViewById(CHIPS[word.getStressPosition()]).performClick();
         assertEquals(33, rule("Stressed").getOrder());
         assertEquals("33%", text(quiz, R.id.toolbar_percent_title));
         first.findViewById(R.id.listen_image_view).performClick();
         assertEquals(word.getText(), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         View second = row(quiz, WORDS, 1);
-        int right = wordOf(second).getFrequency();
+        int right = wordOf(second).getStressPosition();
         second.findViewById(CHIPS[right == 0 ? 1 : 0]).performClick();
         second.findViewById(CHIPS[right]).performClick();
         assertEquals("1/1/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_wrong_tv)
@@ -223,7 +223,7 @@ public class StressTest {
         Activity quiz = open(true, "Stressed");
         RecyclerView list = quiz.findViewById(WORDS);
         PracticeStressFragment.WordViewHolder holder = (PracticeStressFragment.WordViewHolder) list.findViewHolderForAdapterPosition(2);
-        holder.itemView.findViewById(CHIPS[wordOf(holder.itemView).getFrequency()]).performClick();
+        holder.itemView.findViewById(CHIPS[wordOf(holder.itemView).getStressPosition()]).performClick();
         // As the list does when it reuses a row.
         ((PracticeStressFragment.WordAdapter) list.getAdapter()).bindViewHolder(holder, 0);
         Word word = wordOf(holder.itemView);
@@ -231,7 +231,7 @@ public class StressTest {
             int pieces = word.getNote().split("-").length;
             assertEquals(i < pieces ? View.VISIBLE : View.GONE, holder.itemView.findViewById(CHIPS[i]).getVisibility());
         }
-        holder.itemView.findViewById(CHIPS[word.getFrequency()]).performClick();
+        holder.itemView.findViewById(CHIPS[word.getStressPosition()]).performClick();
         assertEquals("2/2", text(quiz, R.id.number_right_tv) + "/" + text(quiz, R.id.number_done_tv));
     }
 
@@ -244,7 +244,7 @@ public class StressTest {
         } while (count(quiz, WORDS) < 6);
         for (int i = 0; i < 6; i++) {
             View row = row(quiz, WORDS, i);
-            row.findViewById(CHIPS[wordOf(row).getFrequency()]).performClick();
+            row.findViewById(CHIPS[wordOf(row).getStressPosition()]).performClick();
         }
         assertEquals(100, rule("ia").getOrder());
     }
@@ -259,8 +259,8 @@ public class StressTest {
             Word word = wordOf(row);
             String[] status = word.getStatus().split(" ");
             for (int chip = 0; chip < 5 && row.findViewById(CHIPS[chip]).getVisibility() == View.VISIBLE; chip++) {
-                boolean right = mode == 2 ? chip != word.getFrequency() && chip != word.getDifficulty()
-                        : mode == 58 ? chip == word.getDifficulty() : status[chip].contains("^") == (mode == 46);
+                boolean right = mode == 2 ? chip != word.getStressPosition() && chip != word.getSecondaryStressPosition()
+                        : mode == 58 ? chip == word.getSecondaryStressPosition() : status[chip].contains("^") == (mode == 46);
                 if (right) {
                     row.findViewById(CHIPS[chip]).performClick();
                     if (mode < 46) break;
@@ -327,7 +327,7 @@ public class StressTest {
         Set<String> seen = new HashSet<>();
         for (Word word : WordDao.getInstance(context).getAll()) {
             if (word.getText().matches("English|establish")) {
-                assertEquals(word.getText().length() == 7 ? 0 : 1, word.getFrequency());
+                assertEquals(word.getText().length() == 7 ? 0 : 1, word.getStressPosition());
                 seen.add(word.getText());
             }
         }

@@ -137,8 +137,8 @@ public class PronunciationData {
             word.setFavorite(stars[y]);
             word.setLearned(marks[y]);
             word.setImageUrl(pattern);
-            word.setReviewCount(startIndices[y]);
-            word.setCorrectStreak(lengths[y]);
+            word.setHighlightStart(startIndices[y]);
+            word.setHighlightLength(lengths[y]);
             words.add(word);
         }
     }
@@ -159,8 +159,8 @@ public class PronunciationData {
             word.setImageUrl("");
             word.setCategory(category);
             word.setStatus(maskedSpellings[y]);
-            word.setFrequency(stressPositions[y]);
-            word.setDifficulty(secondaryStressPositions[y]);
+            word.setStressPosition(stressPositions[y]);
+            word.setSecondaryStressPosition(secondaryStressPositions[y]);
             words.add(word);
         }
     }
@@ -199,8 +199,8 @@ public class PronunciationData {
             word.setFavorite(stars[y]);
             word.setLearned(marks[y]);
             word.setImageUrl(pattern);
-            word.setReviewCount(startIndices[y]);
-            word.setCorrectStreak(lengths[y]);
+            word.setHighlightStart(startIndices[y]);
+            word.setHighlightLength(lengths[y]);
             words.add(word);
         }
     }
@@ -219,8 +219,8 @@ public class PronunciationData {
             word.setFavorite(stars[y]);
             word.setLearned(marks[y]);
             word.setImageUrl(pattern);
-            word.setReviewCount(startIndices[y]);
-            word.setCorrectStreak(lengths[y]);
+            word.setHighlightStart(startIndices[y]);
+            word.setHighlightLength(lengths[y]);
             // Same as the ranges variant, plus the per-item extra text in the antonym field.
             word.setAntonym(notesText[y]);
             words.add(word);
@@ -242,8 +242,8 @@ public class PronunciationData {
             word.setImageUrl("");
             word.setCategory(category);
             word.setStatus(maskedSpellings[y]);
-            word.setFrequency(stressPositions[y]);
-            word.setDifficulty(secondaryStressPositions[y]);
+            word.setStressPosition(stressPositions[y]);
+            word.setSecondaryStressPosition(secondaryStressPositions[y]);
             words.add(word);
         }
     }
@@ -263,8 +263,8 @@ public class PronunciationData {
             word.setImageUrl("");
             word.setCategory(category);
             word.setStatus(maskedSpellings[y]);
-            word.setFrequency(stressPositions[y]);
-            word.setDifficulty(secondaryStressPositions[y]);
+            word.setStressPosition(stressPositions[y]);
+            word.setSecondaryStressPosition(secondaryStressPositions[y]);
             words.add(word);
         }
     }

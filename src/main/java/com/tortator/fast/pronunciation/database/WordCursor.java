@@ -55,15 +55,11 @@ public class WordCursor extends CursorWrapper {
         word.setImageUrl(componentName);
         word.setCategory(stressName);
         word.setStatus(stressText);
-        word.setFrequency(stressPosition);
-        // secondary_stress_position feeds difficulty, while stress_position feeds frequency, so
-        // the two stress positions stay separate.
-        word.setDifficulty(secondaryStressPosition);
+        word.setStressPosition(stressPosition);
+        word.setSecondaryStressPosition(secondaryStressPosition);
         word.setNote(stressSeparate);
-        // The highlight span columns light_position and light_length feed the review count and
-        // correct streak.
-        word.setReviewCount(lightPosition);
-        word.setCorrectStreak(lightLength);
+        word.setHighlightStart(lightPosition);
+        word.setHighlightLength(lightLength);
         word.setAntonym(componentNameContrast);
         return word;
 

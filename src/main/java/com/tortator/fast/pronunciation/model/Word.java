@@ -20,12 +20,12 @@ public class Word {
     private String category = "none";
 
     /**
-     * frequency, difficulty, reviewCount and correctStreak all start at -1 rather than 0. Sums or
-     * comparisons over them must allow for -1 until a setter runs.
+     * stressPosition, secondaryStressPosition, highlightStart and highlightLength all start at -1
+     * rather than 0. Sums or comparisons over them must allow for -1 until a setter runs.
      */
-    private int frequency = -1;
+    private int stressPosition = -1;
 
-    private int difficulty = -1;
+    private int secondaryStressPosition = -1;
 
     private String example;
 
@@ -40,9 +40,9 @@ public class Word {
      */
     private String status = "none";
 
-    private int reviewCount = -1;
+    private int highlightStart = -1;
 
-    private int correctStreak = -1;
+    private int highlightLength = -1;
 
     private String note;
 
@@ -73,8 +73,8 @@ public class Word {
         return example;
     }
 
-    public void setCorrectStreak(int correctStreak) {
-        this.correctStreak = correctStreak;
+    public void setHighlightLength(int highlightLength) {
+        this.highlightLength = highlightLength;
     }
 
     public void setExample(String example) {
@@ -89,8 +89,8 @@ public class Word {
         return audioFile;
     }
 
-    public void setReviewCount(int reviewCount) {
-        this.reviewCount = reviewCount;
+    public void setHighlightStart(int highlightStart) {
+        this.highlightStart = highlightStart;
     }
 
     public void setAudioFile(String audioFile) {
@@ -101,32 +101,32 @@ public class Word {
         this.favorite = favorite;
     }
 
-    public int getCorrectStreak() {
-        return correctStreak;
+    public int getHighlightLength() {
+        return highlightLength;
     }
 
-    public void setDifficulty(int difficulty) {
-        this.difficulty = difficulty;
+    public void setSecondaryStressPosition(int secondaryStressPosition) {
+        this.secondaryStressPosition = secondaryStressPosition;
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public int getReviewCount() {
-        return reviewCount;
+    public int getHighlightStart() {
+        return highlightStart;
     }
 
-    public void setFrequency(int frequency) {
-        this.frequency = frequency;
+    public void setStressPosition(int stressPosition) {
+        this.stressPosition = stressPosition;
     }
 
     public void setAntonym(String antonym) {
         this.antonym = antonym;
     }
 
-    public int getDifficulty() {
-        return difficulty;
+    public int getSecondaryStressPosition() {
+        return secondaryStressPosition;
     }
 
     public void setTranslation(String translation) {
@@ -165,8 +165,8 @@ public class Word {
         this.phonetic = phonetic;
     }
 
-    public int getFrequency() {
-        return frequency;
+    public int getStressPosition() {
+        return stressPosition;
     }
 
     public void setText(String text) {
