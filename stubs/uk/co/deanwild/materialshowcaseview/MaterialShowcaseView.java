@@ -25,7 +25,8 @@ import uk.co.deanwild.materialshowcaseview.target.ViewTarget;
 
 /**
  * One step: a dimmed layer over the activity with a clear, outlined frame around the target view,
- * a text and a dismiss button. A step with an id is shown once per id. Built by MaterialShowcaseView.Builder.
+ * a text and a dismiss button. A step with an id is shown once per id. Built by
+ * MaterialShowcaseView.Builder.
  */
 public class MaterialShowcaseView {
 

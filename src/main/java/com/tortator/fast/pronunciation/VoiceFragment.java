@@ -329,9 +329,9 @@ public class VoiceFragment extends Fragment implements View.OnClickListener {
                 wordText.setCompoundDrawablesWithIntrinsicBounds(heartNotDoneIcon, null, headsetIcon, null);
             }
             List<Word> unpracticedWord = null;
-            // `totalCount` is queried again from the DAO on every call and stays 0 for modes other
-            // than 1 and 3. `rightCount` counts learned flags in the in-memory `words` list, which is
-            // loaded once at creation or on reset.
+            // `totalCount` is queried again from the DAO on every call and stays 0 for modes
+            // other than 1 and 3. `rightCount` counts learned flags in the in-memory `words` list,
+            // which is loaded once at creation or on reset.
             int totalCount = 0;
             if (mode == 1) {
                 unpracticedWord = wordDao.getBySoundNameUnpracticed(soundRule.getAnswer());

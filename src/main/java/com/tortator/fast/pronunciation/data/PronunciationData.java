@@ -250,7 +250,8 @@ public class PronunciationData {
 
     /** Adds words with notes, category + flag. */
     private void addFlaggedPhrasesWithTags(String[] texts, String[] syllables, String[] ipas, boolean[] flags,
-                                           String[] maskedSpellings, int[] stressPositions, int[] secondaryStressPositions, String category) {
+                                           String[] maskedSpellings, int[] stressPositions,
+                                           int[] secondaryStressPositions, String category) {
         for (int y = 0; y < texts.length; y++) {
             Word word = new Word();
             word.setText(texts[y]);
